@@ -82,8 +82,8 @@ public class HornOfTransformationRightClickedProcedure {
 									if (world instanceof Level level) {
 										RecipeManager manager = level.m_7465_();
 										List<HornTransformationRecipe> recipes = manager.m_44013_(HornTransformationRecipe.Type.INSTANCE);
+										ItemStack result = ItemStack.f_41583_;
 										RecipeExecutor: {
-											ItemStack result = ItemStack.f_41583_;
 											Iterator<HornTransformationRecipe> iterator = recipes.iterator();
 											while (iterator.hasNext()) {
 												HornTransformationRecipe recipe = iterator.next();
@@ -137,8 +137,8 @@ public class HornOfTransformationRightClickedProcedure {
 														RecipeManager manager = level.m_7465_();
 														List<HornTransformationRecipe> recipes = manager
 																.m_44013_(HornTransformationRecipe.Type.INSTANCE);
+														ItemStack result = ItemStack.f_41583_;
 														RecipeExecutor: {
-															ItemStack result = ItemStack.f_41583_;
 															Iterator<HornTransformationRecipe> iterator = recipes.iterator();
 															while (iterator.hasNext()) {
 																HornTransformationRecipe recipe = iterator.next();
