@@ -60,7 +60,7 @@ public class DootdootlootModTabs {
 				tabData.m_246326_(DootdootlootModBlocks.STONE_CROP.get().m_5456_());
 				tabData.m_246326_(DootdootlootModItems.ESSENCE_WOOD.get());
 				tabData.m_246326_(DootdootlootModBlocks.WOOD_CROP.get().m_5456_());
-				if (!BaseConfigConfiguration.ESSENCE_TIN.get() && !BaseConfigConfiguration.DISABLE_COMMON_ORES.get()) {
+				if (!BaseConfigConfiguration.ESSENCE_ALUMINUM.get() && !BaseConfigConfiguration.DISABLE_COMMON_ORES.get()) {
 					tabData.m_246326_(DootdootlootModItems.ESSENCE_ALUMINUM.get());
 					tabData.m_246326_(DootdootlootModBlocks.ALUMINUM_CROP.get().m_5456_());
 				}

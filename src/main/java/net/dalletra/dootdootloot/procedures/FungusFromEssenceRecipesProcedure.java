@@ -1,6 +1,8 @@
 package net.dalletra.dootdootloot.procedures;
 
 import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 
@@ -61,5 +63,14 @@ public class FungusFromEssenceRecipesProcedure {
 		File script = new File(FMLPaths.GAMEDIR.get().toString() + "/scripts/generated/fungus_from_essence.zs");
 		Path directoryPath = Paths
 				.get(FMLPaths.GAMEDIR.get().toString() + "/scripts/generated");
+		// A missing file is written with the default recipes; an existing one, edited or not, is kept.
+		if (!script.exists()) {
+			try {
+				Files.createDirectories(directoryPath);
+				Files.writeString(script.toPath(), recipes);
+			} catch (IOException exception) {
+				exception.printStackTrace();
+			}
+		}
 	}
 }

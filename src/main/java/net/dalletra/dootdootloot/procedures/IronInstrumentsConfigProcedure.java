@@ -139,7 +139,7 @@ public class IronInstrumentsConfigProcedure {
 					nickelObj.addProperty("max_count", (Integer)1);
 					hornItems.add(nickelObj);
 				}
-				if(!BaseConfigConfiguration.ESSENCE_NICKEL.get()) {
+				if(!BaseConfigConfiguration.ESSENCE_ZINC.get()) {
 					zincObj.addProperty("item",(ForgeRegistries.ITEMS.getKey(DootdootlootModItems.ESSENCE_ZINC.get()).toString()));
 					zincObj.addProperty("chance", (Double)0.275);
 					zincObj.addProperty("min_count",(Integer)1);

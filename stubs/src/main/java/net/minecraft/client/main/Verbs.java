@@ -141,8 +141,9 @@ final class Verbs {
 			InteractionResult result = state.m_60734_().m_6227_(state, level, pos, game.player, InteractionHand.MAIN_HAND, hit);
 			if (!result.m_19077_()) {
 				ItemStack stack = game.player.m_21205_();
+				String used = describe(stack);
 				result = stack.m_41720_().m_6225_(new UseOnContext(game.player, InteractionHand.MAIN_HAND, hit));
-				System.out.println("Used " + describe(stack) + " on " + describe(state) + " at " + pos + ": " + result + "; above it now: " + describe(level.m_8055_(pos.m_7494_())));
+				System.out.println("Used " + used + " on " + describe(state) + " at " + pos + ": " + result + "; above it now: " + describe(level.m_8055_(pos.m_7494_())));
 			}
 			return 1;
 		});

@@ -9,8 +9,8 @@ import net.minecraftforge.registries.ForgeRegistry;
 
 public class Items {
 	public static final Item f_41852_ = register("air", new BlockItem(Blocks.f_50016_, new Item.Properties()));
-	public static final Item f_42404_ = register("wheat_seeds", new BlockItem(Blocks.f_50092_, new Item.Properties()));
-	public static final Item f_42733_ = register("beetroot_seeds", new BlockItem(Blocks.f_50444_, new Item.Properties()));
+	public static final Item f_42404_ = register("wheat_seeds", new ItemNameBlockItem(Blocks.f_50092_, new Item.Properties()));
+	public static final Item f_42733_ = register("beetroot_seeds", new ItemNameBlockItem(Blocks.f_50444_, new Item.Properties()));
 	public static final Item f_42499_ = register("bone_meal", new BoneMealItem(new Item.Properties()));
 
 	static {
@@ -24,8 +24,8 @@ public class Items {
 		block("sugar_cane", Blocks.f_50130_);
 		block("cactus", Blocks.f_50128_);
 		block("netherite_block", Blocks.f_50721_);
-		block("nether_wart", Blocks.f_50200_);
-		block("cocoa_beans", Blocks.f_50262_);
+		register("nether_wart", new ItemNameBlockItem(Blocks.f_50200_, new Item.Properties()));
+		register("cocoa_beans", new ItemNameBlockItem(Blocks.f_50262_, new Item.Properties()));
 	}
 
 	private static void block(String name, Block block) {
