@@ -35,15 +35,23 @@ public class WoodenPedestalBlock extends Block {
 			NetworkHooks.openScreen(player, new MenuProvider() {
 				@Override
 				public Component m_5446_() {
-					return Component.m_237113_("Wooden Pedestal");
+					return title();
 				}
 
 				@Override
 				public AbstractContainerMenu m_7208_(int id, Inventory inventory, Player player) {
-					return new PedestalGUIMenu(id, inventory, new FriendlyByteBuf(Unpooled.buffer()).m_130064_(pos));
+					return menu(id, inventory, new FriendlyByteBuf(Unpooled.buffer()).m_130064_(pos));
 				}
 			}, buf -> buf.m_130064_(pos));
 		}
 		return InteractionResult.SUCCESS;
+	}
+
+	protected Component title() {
+		return Component.m_237113_("Wooden Pedestal");
+	}
+
+	protected AbstractContainerMenu menu(int id, Inventory inventory, FriendlyByteBuf extraData) {
+		return new PedestalGUIMenu(id, inventory, extraData);
 	}
 }
