@@ -33,7 +33,8 @@ public class Commands {
 		try {
 			return command.run(source, Arrays.copyOfRange(words, 1, words.length));
 		} catch (Exception e) {
-			source.m_81352_(Component.m_237113_(e instanceof IllegalArgumentException || e instanceof IndexOutOfBoundsException ? "Incorrect argument: " + e.getMessage() : e.toString()));
+			String problem = e instanceof IndexOutOfBoundsException ? "Missing argument" : e instanceof IllegalArgumentException ? "Incorrect argument: " + e.getMessage() : e.toString();
+			source.m_81352_(Component.m_237113_(problem));
 			return 0;
 		}
 	}
