@@ -26,7 +26,7 @@ class HornsTest {
 	void lootHornDropsFromItsTableAboveThePlayerThenWaitsOutItsCooldown() throws Exception {
 		Play play = Play.start(dir, null);
 		Play.table(dir, "wooden", ONE_EARTH);
-		play.run("give dootdootloot:wooden_horn_of_loot", "use");
+		assertTrue(play.run("give dootdootloot:wooden_horn_of_loot", "use").contains("Sound minecraft:item.goat_horn.sound.0"));
 		assertEquals(2, play.dropped("dootdootloot:essence_earth"));
 		assertTrue(play.game.level.entities().stream().allMatch(e -> !(e instanceof ItemEntity) || e.m_20186_() == 96.0));
 		assertTrue(play.run("hand").contains("damage 2/59, cooldown 40 ticks"));
@@ -46,10 +46,10 @@ class HornsTest {
 	}
 
 	@Test
-	void lootHornDoesNothingUnderARoofOrWithoutItsTable() throws Exception {
-		Play play = Play.start(dir, null);
+	void lootHornDoesNothingUnderARoofOrWithoutItsTableAndPlaysNoMusicWhenOff() throws Exception {
+		Play play = Play.start(dir, "[Sounds]\nPlayMusic = false\n");
 		Play.table(dir, "wooden", ONE_EARTH);
-		play.run("give dootdootloot:wooden_horn_of_loot", "setblock 0 80 0 stone", "use");
+		assertFalse(play.run("give dootdootloot:wooden_horn_of_loot", "setblock 0 80 0 stone", "use").contains("Sound"));
 		Files.delete(dir.resolve("config/dootdootloot/drops/dootdootloot_stone_horn_of_loot.json"));
 		play.run("setblock 0 80 0 air", "give dootdootloot:stone_horn_of_loot", "use");
 		assertEquals(0, play.game.level.entities().stream().filter(e -> e instanceof ItemEntity).count());
