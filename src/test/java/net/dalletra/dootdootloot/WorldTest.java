@@ -24,13 +24,15 @@ class WorldTest {
 
 	@Test
 	void cropTakesRootOnFarmlandOrWetCompostAndGrowsByItsGround() throws Exception {
-		Play play = Play.start(dir, ground("\"minecraft:farmland|1.0\"", "\"minecraft:farmland|2\""));
+		Play play = Play.start(dir, ground("\"minecraft:farmland|1.0\", \"dootdootloot:wet_compost|1.0\"", "\"minecraft:farmland|2\", \"dootdootloot:wet_compost|1\""));
 		play.run("setblock 1 63 0 farmland", "setblock 2 63 0 dootdootloot:wet_compost", "setblock 3 63 0 dirt", "give dootdootloot:diamond_crop 3", "useon 1 63 0", "useon 2 63 0");
 		assertTrue(play.run("useon 3 63 0").contains("FAIL"));
 		assertEquals("dootdootloot:diamond_crop age=0", play.block(2, 64, 0));
 		assertEquals("minecraft:air", play.block(3, 64, 0));
 		play.run("tick 1 64 0");
 		assertEquals("dootdootloot:diamond_crop age=3", play.block(1, 64, 0), "one level plus the ground's two bonus levels");
+		play.run("tick 2 64 0");
+		assertEquals("dootdootloot:diamond_crop age=2", play.block(2, 64, 0), "wet compost grows by its own entries");
 		play.run("setblock 1 64 0 dootdootloot:diamond_crop 6", "tick 1 64 0");
 		assertEquals("dootdootloot:diamond_crop age=7", play.block(1, 64, 0), "the step stops at 7");
 	}

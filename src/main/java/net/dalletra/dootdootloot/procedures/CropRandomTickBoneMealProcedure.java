@@ -17,17 +17,20 @@ public class CropRandomTickBoneMealProcedure {
 		double newLevels = 0;
 		double bonus = 0;
 		bonus = 0;
-		// This default chance, with bonus 0, is used when the block below is not farmland-like or
-		// no config entry names it.
+		// This default chance, with bonus 0, is used when the block below is not farmland-like or wet
+		// compost, or no config entry names it.
 		double chance = 0.05;
-		// A substring test on the registry key, so any block id containing "farmland" or "tilled"
-		// qualifies.
+		// A substring test on the registry key, so any block id containing "farmland", "tilled" or
+		// "wet_compost" qualifies.
 		if (ForgeRegistries.BLOCKS.getKey(
 				world.m_8055_(BlockPos.m_274561_(x, (y - 1), z)).m_60734_())
 				.toString().contains("farmland")
 				|| ForgeRegistries.BLOCKS.getKey(
 						world.m_8055_(BlockPos.m_274561_(x, (y - 1), z))
-								.m_60734_()).toString().contains("tilled")) {
+								.m_60734_()).toString().contains("tilled")
+				|| ForgeRegistries.BLOCKS.getKey(
+						world.m_8055_(BlockPos.m_274561_(x, (y - 1), z))
+								.m_60734_()).toString().contains("wet_compost")) {
 			// Entries look like "id|value". The key is the text before the first '|'. The value
 			// starts at the first '|' from index 2, with every '|' then removed. For example,
 			// "minecraft:farmland|0.1" gives 0.1. An entry with no '|' throws
