@@ -20,8 +20,4 @@ public class ModList {
 		mods.clear();
 		mods.addAll(loaded);
 	}
-
-	public Set<String> getMods() {
-		return Set.copyOf(mods);
-	}
 }

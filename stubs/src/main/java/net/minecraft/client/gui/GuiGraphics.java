@@ -9,10 +9,6 @@ import net.minecraft.resources.ResourceLocation;
 public class GuiGraphics {
 	private final List<String> drawn = new ArrayList<>();
 
-	public void m_280218_(ResourceLocation texture, int x, int y, int u, int v, int width, int height) {
-		m_280163_(texture, x, y, u, v, width, height, 256, 256);
-	}
-
 	public void m_280163_(ResourceLocation texture, int x, int y, float u, float v, int width, int height, int textureWidth, int textureHeight) {
 		String path = "assets/" + texture.m_135827_() + "/" + texture.m_135815_();
 		boolean present = GuiGraphics.class.getClassLoader().getResource(path) != null;

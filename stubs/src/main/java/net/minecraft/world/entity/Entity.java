@@ -7,9 +7,8 @@ import net.minecraft.world.phys.Vec3;
 
 public class Entity {
 	private final EntityType<?> type;
-	private Level level;
+	private final Level level;
 	private double x, y, z;
-	private boolean removed;
 
 	public Entity(EntityType<?> type, Level level) {
 		this.type = type;
@@ -22,10 +21,6 @@ public class Entity {
 
 	public Level m_9236_() {
 		return level;
-	}
-
-	public void setLevel(Level level) {
-		this.level = level;
 	}
 
 	public double m_20185_() {
@@ -58,12 +53,7 @@ public class Entity {
 		return m_20182_().m_82557_(point);
 	}
 
-	public boolean m_6084_() {
-		return !removed;
-	}
-
 	public void m_146870_() {
-		removed = true;
 		level.removeEntity(this);
 	}
 }

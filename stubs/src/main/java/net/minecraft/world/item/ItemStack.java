@@ -106,10 +106,6 @@ public final class ItemStack {
 		return ((ForgeRegistry<Item>) ForgeRegistries.ITEMS).isIn(tag, m_41720_());
 	}
 
-	public boolean m_150930_(Item other) {
-		return m_41720_() == other;
-	}
-
 	public Component m_41786_() {
 		return Component.m_237115_(m_41720_().m_5524_());
 	}

@@ -1,10 +1,8 @@
 // Stand-in for Minecraft's Enchantment: rarity, category, slots and level bounds.
 package net.minecraft.world.item.enchantment;
 
-import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.item.ItemStack;
-import net.minecraftforge.registries.ForgeRegistries;
 
 public class Enchantment {
 	public final EnchantmentCategory f_44672_;
@@ -21,17 +19,8 @@ public class Enchantment {
 		return 1;
 	}
 
-	public int m_44702_() {
-		return 1;
-	}
-
 	public boolean m_6081_(ItemStack stack) {
 		return f_44672_.m_7454_(stack.m_41720_());
-	}
-
-	public String m_44704_() {
-		ResourceLocation id = ForgeRegistries.ENCHANTMENTS.getKey(this);
-		return "enchantment." + id.m_135827_() + "." + id.m_135815_();
 	}
 
 	public enum Rarity {

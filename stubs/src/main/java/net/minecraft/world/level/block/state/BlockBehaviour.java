@@ -49,12 +49,6 @@ public abstract class BlockBehaviour {
 			return new Properties();
 		}
 
-		public static Properties m_60926_(BlockBehaviour block) {
-			Properties copy = new Properties();
-			copy.randomTicks = block.f_60439_.randomTicks;
-			return copy;
-		}
-
 		public Properties m_60910_() {
 			return this;
 		}
@@ -69,10 +63,6 @@ public abstract class BlockBehaviour {
 		}
 
 		public Properties m_60913_(float destroyTime, float explosionResistance) {
-			return this;
-		}
-
-		public Properties m_60978_(float strength) {
 			return this;
 		}
 
