@@ -122,17 +122,22 @@ final class Verbs {
 			return 1;
 		});
 		commands.register("use", (src, a) -> {
+			// As the game does: the main hand first, then the off hand when the main hand is empty or its use passes.
 			Player player = game.player;
-			ItemStack stack = player.m_21205_();
-			if (stack.m_41619_())
-				throw new IllegalArgumentException("nothing in the main hand");
-			if (player.m_36335_().m_41519_(stack.m_41720_())) {
-				System.out.println(describe(stack) + " is on cooldown (" + player.m_36335_().remaining(stack.m_41720_()) + " ticks left)");
-				return 0;
+			for (InteractionHand hand : InteractionHand.values()) {
+				ItemStack stack = player.m_21120_(hand);
+				if (stack.m_41619_())
+					continue;
+				if (player.m_36335_().m_41519_(stack.m_41720_())) {
+					System.out.println(describe(stack) + " is on cooldown (" + player.m_36335_().remaining(stack.m_41720_()) + " ticks left)");
+					continue;
+				}
+				InteractionResult result = stack.m_41720_().m_7203_(level, player, hand).m_19089_();
+				System.out.println("Used " + describe(stack) + ": " + result);
+				if (result.m_19077_())
+					return 1;
 			}
-			InteractionResult result = stack.m_41720_().m_7203_(level, player, InteractionHand.MAIN_HAND).m_19089_();
-			System.out.println("Used " + describe(stack) + ": " + result);
-			return 1;
+			return 0;
 		});
 		commands.register("useon", (src, a) -> {
 			BlockPos pos = Main.pos(a, 0);
