@@ -63,7 +63,9 @@ class HornsTest {
 		assertTrue(play.run("use").contains("More Soul Essence Needed"));
 		play.run("offhand dootdootloot:essence_soul 15", "use");
 		assertEquals(0, mobs(play).size(), "no altar, no mob");
-		play.run("setblock 3 63 -2 dootdootloot:summoning_altar", "dimension minecraft:the_nether", "use");
+		play.run("setblock 3 63 -2 dootdootloot:summoning_altar");
+		assertFalse(play.run("dimension dootdootloot:nowhere", "use").contains("Exception"), "a dimension the file does not list summons nothing");
+		play.run("dimension minecraft:the_nether", "use");
 		List<LivingEntity> mobs = mobs(play);
 		assertEquals(1, mobs.size());
 		assertTrue(List.of("blaze", "ghast", "wither_skeleton", "piglin").contains(EntityType.m_20613_(mobs.get(0).m_6095_()).m_135815_()));
@@ -78,6 +80,7 @@ class HornsTest {
 		assertTrue(play.block(2, 64, -2).matches("dootdootloot:iron_crop age=[2-5]"), play.block(2, 64, -2));
 		assertEquals("dootdootloot:iron_crop age=0", play.block(3, 64, 0), "outside radius 2");
 		assertEquals("minecraft:air", play.block(1, 64, 1), "GrowthOnGrass is off");
+		assertOffHandHornWearsItself(play, "wooden_horn_of_growth");
 
 		Play grass = Play.start(dir.resolve("grass"), "[\"Horn of Growth\"]\nGrowthChance = 1.0\nGrowthOnGrass = true\n");
 		grass.run("setblock 3 64 0 dootdootloot:iron_crop 0", "setblock 1 63 1 grass_block", "give dootdootloot:wooden_horn_of_growth", "enchant dootdootloot:growth_range 1", "use");
@@ -102,6 +105,8 @@ class HornsTest {
 		assertEquals(1, play.dropped("dootdootloot:gold_crop"));
 		assertEquals(1, play.dropped("minecraft:cocoa_beans"));
 		assertTrue(play.run("hand").contains("damage 6/59, cooldown 80 ticks"));
+		play.run("setblock 0 64 1 dootdootloot:gold_crop 7");
+		assertOffHandHornWearsItself(play, "wooden_horn_of_harvest");
 	}
 
 	@Test
@@ -114,6 +119,7 @@ class HornsTest {
 		assertEquals("minecraft:air", play.block(0, 64, 2));
 		assertEquals("minecraft:air", play.block(3, 64, 0));
 		assertTrue(play.run("hand").contains("off hand: 3 dootdootloot:coal_crop"));
+		assertOffHandHornWearsItself(play, "wooden_horn_of_planting");
 	}
 
 	@Test
@@ -128,6 +134,18 @@ class HornsTest {
 		play.run("drop stone 1 0 64 2", "offhand dootdootloot:essence_soul 20", "wait 80");
 		assertTrue(play.run("use").contains("Nothing to Transform"));
 		assertEquals(1, play.dropped("minecraft:stone"));
+
+		Play odd = Play.start(dir.resolve("odd"), null);
+		odd.run("drop wheat_seeds 5 1 64 1", "give dootdootloot:horn_of_transformation", "offhand dootdootloot:essence_soul 15", "use");
+		assertEquals(1, odd.dropped("dootdootloot:wood_crop"));
+		assertEquals(4, odd.dropped("minecraft:wheat_seeds"), "souls for one and a half transformations turn one item and keep the rest");
+	}
+
+	/** A horn used from the off hand, beside a main-hand item with no use of its own, takes the wear and the cooldown itself. */
+	private static void assertOffHandHornWearsItself(Play play, String horn) {
+		String hand = play.run("wait 80", "give dootdootloot:magnet", "offhand dootdootloot:" + horn, "use", "hand");
+		assertTrue(hand.contains("main hand: 1 dootdootloot:magnet (Magnet)\noff hand: 1 dootdootloot:" + horn), hand);
+		assertTrue(hand.contains(", damage 1/59, cooldown 80 ticks\n"), hand);
 	}
 
 	private static List<LivingEntity> mobs(Play play) {

@@ -51,16 +51,12 @@ public class GrowthHornRightclickedProcedure {
 		if ((entity instanceof Player _plrCldRight ? _plrCldRight.m_36335_().m_41521_(itemstack.m_41720_(), 0) * 100
 				: 0) <= 0) {
 			enableGrass = BaseConfigConfiguration.GROWTH_ON_GRASS.get();
-			if ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_)
-					.getEnchantmentLevel(
-							(DootdootlootModEnchantments.ACCELERANDO.get())) >= 1) {
+			if (itemstack.getEnchantmentLevel((DootdootlootModEnchantments.ACCELERANDO.get())) >= 1) {
 				// Each Accelerando level takes 15% off the base cooldown. For example, level 2
 				// with a base of 100 gives 100 * 0.7 = 70. Above level 6 the factor drops below
 				// zero.
 				configCooldown = BaseConfigConfiguration.BASE_COOLDOWN.get()
-						* (1 - ((entity instanceof LivingEntity _entGetArmor
-								? _entGetArmor.m_21205_()
-								: ItemStack.f_41583_).getEnchantmentLevel(
+						* (1 - (itemstack.getEnchantmentLevel(
 										(DootdootlootModEnchantments.ACCELERANDO.get())))
 								* 0.15);
 			} else {
@@ -69,19 +65,13 @@ public class GrowthHornRightclickedProcedure {
 			// This is a percentage. A config value of 0.3 plus Growth Luck 2 gives 30 + 50 = 80.
 			// With level 3 it becomes 105, and every position passes.
 			configGrowthChance = BaseConfigConfiguration.GROWTH_CHANCE.get() * 100
-					+ (entity instanceof LivingEntity _entGetArmor
-							? _entGetArmor.m_21205_()
-							: ItemStack.f_41583_).getEnchantmentLevel((DootdootlootModEnchantments.GROWTH_LUCK.get())) * 25;
+					+ itemstack.getEnchantmentLevel((DootdootlootModEnchantments.GROWTH_LUCK.get())) * 25;
 			radiusEnchantment = BaseConfigConfiguration.BASE_RADIUS.get()
-					+ (entity instanceof LivingEntity _entGetArmor
-							? _entGetArmor.m_21205_()
-							: ItemStack.f_41583_).getEnchantmentLevel((DootdootlootModEnchantments.GROWTH_RANGE.get()));
+					+ itemstack.getEnchantmentLevel((DootdootlootModEnchantments.GROWTH_RANGE.get()));
 			// This equals radiusEnchantment. The loops take their start offset from radius and
 			// their count from radiusx2, so the two have to stay equal.
 			radius = BaseConfigConfiguration.BASE_RADIUS.get()
-					+ (entity instanceof LivingEntity _entGetArmor
-							? _entGetArmor.m_21205_()
-							: ItemStack.f_41583_).getEnchantmentLevel((DootdootlootModEnchantments.GROWTH_RANGE.get()));
+					+ itemstack.getEnchantmentLevel((DootdootlootModEnchantments.GROWTH_RANGE.get()));
 			radiusx2 = radiusEnchantment * 2;
 			// scan a square of side 2 * radius + 1 around the player, from one block below to one block above
 			growthZ = radius - radiusx2;
@@ -207,17 +197,15 @@ public class GrowthHornRightclickedProcedure {
 				growthZ = growthZ + 1;
 			}
 			// This check runs once per use, after the whole scan, not once per block.
-			if ((entity instanceof LivingEntity _entGetMainHand ? _entGetMainHand.m_21205_() : ItemStack.f_41583_)
-					.m_220157_(1, RandomSource.m_216327_(), null)) {
-				(entity instanceof LivingEntity _entity ? _entity.m_21205_() : ItemStack.f_41583_).m_41774_(1);
-				(entity instanceof LivingEntity _entity ? _entity.m_21205_() : ItemStack.f_41583_).m_41721_(0);
+			if (itemstack.m_220157_(1, RandomSource.m_216327_(), null)) {
+				itemstack.m_41774_(1);
+				itemstack.m_41721_(0);
 			}
 			// The cooldown is cast to int, which truncates. For example, 30 * 0.85 = 25.5 becomes
 			// 25.
 			if (entity instanceof Player _player)
 				_player.m_36335_().m_41524_(
-						(entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_()
-								: ItemStack.f_41583_).m_41720_(),
+						itemstack.m_41720_(),
 						(int) configCooldown);
 		}
 		// The swing happens whether or not the effect above ran.

@@ -43,18 +43,18 @@ public class HarvestHornRightclickedProcedure {
 		// they are never blocked.
 		cooldown = ((entity instanceof Player _plrCldCheck51 ? _plrCldCheck51.m_36335_().m_41521_(itemstack.m_41720_(), 0) : 0) * 100);
 		if (cooldown <= 0) {
-			if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(DootdootlootModEnchantments.ACCELERANDO.get()) >= 1) {
+			if (itemstack.getEnchantmentLevel(DootdootlootModEnchantments.ACCELERANDO.get()) >= 1) {
 				// Each Accelerando level removes 15% of the base cooldown. For example, base 100
 				// at level 2 gives 100 * (1 - 0.30) = 70. From level 7 the factor is negative (1 -
 				// 1.05).
-				configCooldown = ((BaseConfigConfiguration.BASE_COOLDOWN.get()) * (1 - ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(DootdootlootModEnchantments.ACCELERANDO.get()) * 0.15)));
+				configCooldown = ((BaseConfigConfiguration.BASE_COOLDOWN.get()) * (1 - (itemstack.getEnchantmentLevel(DootdootlootModEnchantments.ACCELERANDO.get()) * 0.15)));
 			} else {
 				configCooldown = (BaseConfigConfiguration.BASE_COOLDOWN.get());
 			}
-			radiusEnchantment = (BaseConfigConfiguration.BASE_RADIUS.get()) + ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(DootdootlootModEnchantments.GROWTH_RANGE.get()));
+			radiusEnchantment = (BaseConfigConfiguration.BASE_RADIUS.get()) + (itemstack.getEnchantmentLevel(DootdootlootModEnchantments.GROWTH_RANGE.get()));
 			// This holds the same value as radiusEnchantment. For example, base 3 plus Growth
 			// Range 1 gives radius 4 and radiusx2 8.
-			radius = (BaseConfigConfiguration.BASE_RADIUS.get()) + ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(DootdootlootModEnchantments.GROWTH_RANGE.get()));
+			radius = (BaseConfigConfiguration.BASE_RADIUS.get()) + (itemstack.getEnchantmentLevel(DootdootlootModEnchantments.GROWTH_RANGE.get()));
 			radiusx2 = radiusEnchantment * 2;
 			// The offset starts at -radius and steps up once per column, so offsets run from
 			// -radius to +radius. With radius 4 that is -4..4, or 9 columns.
@@ -91,7 +91,7 @@ public class HarvestHornRightclickedProcedure {
 											world.m_46961_(_bp, false);
 										}
 										world.m_46796_(2001, BlockPos.m_274561_(x + growthX, y + growthY, z + growthZ), Block.m_49956_(world.m_8055_(BlockPos.m_274561_(x + growthX, y + growthY, z + growthZ))));
-										ItemStack _ist = (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_);
+										ItemStack _ist = itemstack;
 										// One point of wear per broken block. A true result
 										// shrinks the stack and resets its damage.
 										if (_ist.m_220157_(1, RandomSource.m_216327_(), null)) {
@@ -107,7 +107,7 @@ public class HarvestHornRightclickedProcedure {
 												world.m_46961_(_bp, false);
 											}
 											world.m_46796_(2001, BlockPos.m_274561_(x + growthX, y + growthY, z + growthZ), Block.m_49956_(world.m_8055_(BlockPos.m_274561_(x + growthX, y + growthY, z + growthZ))));
-											ItemStack _ist = (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_);
+											ItemStack _ist = itemstack;
 											if (_ist.m_220157_(1, RandomSource.m_216327_(), null)) {
 												_ist.m_41774_(1);
 												_ist.m_41721_(0);
@@ -124,7 +124,7 @@ public class HarvestHornRightclickedProcedure {
 										// replaced. Flag 3 both updates neighbours and notifies
 										// clients.
 										world.m_7731_(BlockPos.m_274561_(x + growthX, y + growthY - 1, z + growthZ), Blocks.f_50093_.m_49966_(), 3);
-										ItemStack _ist = (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_);
+										ItemStack _ist = itemstack;
 										if (_ist.m_220157_(1, RandomSource.m_216327_(), null)) {
 											_ist.m_41774_(1);
 											_ist.m_41721_(0);
@@ -145,7 +145,7 @@ public class HarvestHornRightclickedProcedure {
 			if (entity instanceof Player _player) {
 				// Applied once after the whole sweep, even if nothing was harvested. The value is
 				// truncated, so 70.9 becomes 70.
-				_player.m_36335_().m_41524_((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_(), (int) configCooldown);
+				_player.m_36335_().m_41524_(itemstack.m_41720_(), (int) configCooldown);
 			}
 			// Swings the main hand whether or not anything was broken.
 			if (entity instanceof LivingEntity _entity)

@@ -108,12 +108,12 @@ public class HornOfTransformationRightClickedProcedure {
 									return ItemStack.f_41583_;
 								}
 							}.getResult().m_41613_() > 0) {
-								// The soul count divided by the cost is not rounded down. With 12
+								// The soul count divided by the cost, rounded down. With 14
 								// souls at 4 per transformation this is 3; a stack of 5 then gives
 								// quantityPost 2 and toTransform 3. A stack of 2 gives
 								// quantityPost -1, so the whole stack of 2 is transformed.
-								transformationCount = (entity instanceof LivingEntity _entGetArmor63 ? _entGetArmor63.m_21206_() : ItemStack.f_41583_).m_41613_()
-										/ (double) BaseConfigConfiguration.SOULS_PER_TRANSFORMATION.get();
+								transformationCount = Math.floor((entity instanceof LivingEntity _entGetArmor63 ? _entGetArmor63.m_21206_() : ItemStack.f_41583_).m_41613_()
+										/ (double) BaseConfigConfiguration.SOULS_PER_TRANSFORMATION.get());
 								quantityPost = (entityiterator instanceof ItemEntity _itemEntity ? _itemEntity.m_32055_() : ItemStack.f_41583_).m_41613_() - transformationCount;
 								toTransform = (entityiterator instanceof ItemEntity _itemEntity ? _itemEntity.m_32055_() : ItemStack.f_41583_).m_41613_() - quantityPost;
 								if (quantityPost <= 0) {

@@ -72,7 +72,7 @@ public class InstrumentRightClickedProcedure {
 						jsonconfig = new Gson().fromJson(builder.toString(), JsonObject.class);
 						// The keys "cooldown", "rolls" and "items" are required, and each item
 						// needs "item", "min_count", "max_count" and "chance". A missing key
-						// throws, and since that is not an IOException it is not caught here.
+						// throws, and is caught below with read errors.
 						cooldownDef = jsonconfig.get("cooldown").getAsDouble();
 						if ((entity instanceof LivingEntity _entGetArmor22 ? _entGetArmor22.m_21205_() : ItemStack.f_41583_)
 								.getEnchantmentLevel(DootdootlootModEnchantments.ACCELERANDO.get()) >= 1) {
@@ -118,7 +118,7 @@ public class InstrumentRightClickedProcedure {
 								}
 							}
 						}
-					} catch (IOException e) {
+					} catch (IOException | RuntimeException e) {
 						e.printStackTrace();
 					}
 					// If reading failed before the cooldown was computed, this applies 0.

@@ -104,8 +104,8 @@ public class LifeHornOfLootRightclickedProcedure {
 		    				filename = (ForgeRegistries.ITEMS.getKey(((entity instanceof LivingEntity _livEnt25 ? _livEnt25.m_21205_() : ItemStack.f_41583_)).m_41720_()).toString().replace(":", "_") + ".json");
 		    				config = new File(FMLPaths.GAMEDIR.get().toString() + "/config/dootdootloot/drops/", File.separator + filename);
 		    				
-		    				// If the file is missing, the horn does nothing. A read error only
-		    				// prints a stack trace.
+		    				// If the file is missing, the horn does nothing. A read error or a
+		    				// malformed file only prints a stack trace.
 		    				if (config.exists()) {
 			    				try {
 									BufferedReader bufferedReader = new BufferedReader(new FileReader(config));
@@ -130,9 +130,9 @@ public class LifeHornOfLootRightclickedProcedure {
 					    				configCooldown = baseCooldown;
 					    			}
 									// The entity list is chosen by the current dimension id, such
-									// as "minecraft:the_nether".
-									items = mainObj.get(((Level) world).m_46472_().m_135782_().toString()).getAsJsonArray();
-									if(!items.isEmpty()) {
+									// as "minecraft:the_nether". A dimension the file does not list has none.
+									items = mainObj.getAsJsonArray(((Level) world).m_46472_().m_135782_().toString());
+									if(items != null && !items.isEmpty()) {
 										// The upper bound passed is the last index, so 10 entries
 										// give 0 to 9.
 										itemCount = items.size()-1;
@@ -160,7 +160,7 @@ public class LifeHornOfLootRightclickedProcedure {
 										if (entity instanceof LivingEntity _entity)
 											_entity.m_21011_(InteractionHand.MAIN_HAND, true);
 									}
-			    				} catch (IOException e) {e.printStackTrace();}
+			    				} catch (IOException | RuntimeException e) {e.printStackTrace();}
 		    				}
 	    				}														
     			} else {

@@ -49,23 +49,14 @@ public class PlantingHornRightclickedProcedure {
                     * 100
                 : 0)
             <= 0) {
-      if (((entity instanceof LivingEntity _livEnt
-              ? _livEnt.m_21205_()
-              : ItemStack.f_41583_))
-                  .getEnchantmentLevel(DootdootlootModEnchantments.ACCELERANDO.get())
-              >= 1) {
+      if (itemstack.getEnchantmentLevel(DootdootlootModEnchantments.ACCELERANDO.get()) >= 1) {
         // Each Accelerando level takes 15% off the configured cooldown. For example, a base of 100
         // ticks at level 2 gives 100 × (1 − 0.3) = 70 ticks. The result is cut to an int when the
         // cooldown is applied.
         baseCooldown =
             (double) BaseConfigConfiguration.BASE_COOLDOWN.get()
                 * (1
-                    - (double)
-                            ((entity instanceof LivingEntity _livEnt
-                                    ? _livEnt.m_21205_()
-                                    : ItemStack.f_41583_))
-                                .getEnchantmentLevel(
-                                    DootdootlootModEnchantments.ACCELERANDO.get())
+                    - (double) itemstack.getEnchantmentLevel(DootdootlootModEnchantments.ACCELERANDO.get())
                         * 0.15);
       } else {
         baseCooldown = (double) BaseConfigConfiguration.BASE_COOLDOWN.get();
@@ -74,18 +65,10 @@ public class PlantingHornRightclickedProcedure {
       // always −radius. With radius 2, offsets run from −2 to 2, which is 5 × 5 columns.
       rangeBoost =
           (double) BaseConfigConfiguration.BASE_RADIUS.get()
-              + (((entity instanceof LivingEntity _livEnt
-                      ? _livEnt.m_21205_()
-                      : ItemStack.f_41583_))
-                  .getEnchantmentLevel(
-                      DootdootlootModEnchantments.GROWTH_RANGE.get()));
+              + (itemstack.getEnchantmentLevel(DootdootlootModEnchantments.GROWTH_RANGE.get()));
       radius =
           (double) BaseConfigConfiguration.BASE_RADIUS.get()
-              + (((entity instanceof LivingEntity _livEnt
-                      ? _livEnt.m_21205_()
-                      : ItemStack.f_41583_))
-                  .getEnchantmentLevel(
-                      DootdootlootModEnchantments.GROWTH_RANGE.get()));
+              + (itemstack.getEnchantmentLevel(DootdootlootModEnchantments.GROWTH_RANGE.get()));
       // Plant the offhand item on a square around the position, checking two layers
       offsetZ = radius - rangeBoost * 2;
       // The loop count (int)(2 × rangeBoost + 1) must match the start offset so the square stays
@@ -183,28 +166,20 @@ public class PlantingHornRightclickedProcedure {
         offsetZ = offsetZ + 1;
       }
       {
-        // The main-hand item takes one point of damage per use, however many blocks were planted,
+        // The horn takes one point of damage per use, however many blocks were planted,
         // even if none were. When that damage breaks it, the stack is shrunk and its damage is
         // reset to 0.
-        ItemStack _ist =
-            (entity instanceof LivingEntity _entMHand
-                ? _entMHand.m_21205_()
-                : ItemStack.f_41583_);
+        ItemStack _ist = itemstack;
         if (_ist.m_220157_(1, RandomSource.m_216327_(), null)) {
           _ist.m_41774_(1);
           _ist.m_41721_(0);
         }
       }
-      // The cooldown goes on the main-hand item, which is the item checked at the top.
+      // The cooldown goes on the horn, which is the item checked at the top.
       if (entity instanceof Player _player)
         _player
             .m_36335_()
-            .m_41524_(
-                (entity instanceof LivingEntity _ent
-                        ? _ent.m_21205_()
-                        : ItemStack.f_41583_)
-                    .m_41720_(),
-                (int) baseCooldown);
+            .m_41524_(itemstack.m_41720_(), (int) baseCooldown);
       if (entity instanceof LivingEntity _entity) _entity.m_21011_(InteractionHand.MAIN_HAND, true);
     }
   }
