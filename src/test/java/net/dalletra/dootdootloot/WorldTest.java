@@ -69,10 +69,14 @@ class WorldTest {
 	void tooltipsShowTiersDropChancesAndTheMobsOfLoadedMods() throws Exception {
 		Play.start(dir, null, "thermal");
 		Play play = Play.start(dir, null);
+		Files.writeString(dir.resolve("config/dootdootloot/drops/broken.json"), "{\"instrument\": ");
+		Files.writeString(dir.resolve("config/dootdootloot/drops/other.json"), "{\"cooldown\": 5}");
+		Files.writeString(BootTest.drops(dir, "life"), Files.readString(BootTest.drops(dir, "life")).replace("\"minecraft:ghast\"", "\"ghast\""));
 		assertEquals("  Soul Crop\n  Tier: 4\n  Seed\n", play.run("tooltip dootdootloot:soul_crop"));
 		assertTrue(play.run("tooltip dootdootloot:wooden_horn_of_loot").contains("  Earth Essence - 50%\n  Air Essence - 50%\n  Fire Essence - 20%\n  Water Essence - 35%\n  Wheat Seeds - 15%\n"));
 		String life = play.run("dimension the_nether", "tooltip dootdootloot:life_horn_of_loot");
 		assertTrue(life.contains("Possible Mobs in minecraft:the_nether ===]\n  Blaze\n  Ghast\n  Wither Skeleton\n  Piglin\n  \n"), life);
+		assertEquals("  Life Horn of Loot\n", play.run("dimension dootdootloot:nowhere", "tooltip dootdootloot:life_horn_of_loot").split("\n", 2)[1], "no mobs listed for this dimension");
 		assertTrue(Files.readString(BootTest.drops(dir, "life")).contains("thermal:basalz"), "the file names it, but thermal is not loaded now");
 	}
 

@@ -99,7 +99,7 @@ public class HornOfLootTooltipsAddProcedure {
 								}
 								tooltip.add(Component.m_237113_(""));
 							}
-						} catch (IOException exception) {
+						} catch (IOException | RuntimeException exception) {
 							exception.printStackTrace();
 						}
 					}

@@ -73,10 +73,11 @@ public class HornOfSummoningTooltipsAddProcedure {
 							}
 							bufferedreader.close();
 							jsonObjectDrops = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
-							if (ForgeRegistries.ITEMS.getValue(new ResourceLocation(jsonObjectDrops.get("instrument").getAsString().toLowerCase(Locale.ENGLISH))) == itemstack.m_41720_()) {
+							if (ForgeRegistries.ITEMS.getValue(new ResourceLocation(jsonObjectDrops.get("instrument").getAsString().toLowerCase(Locale.ENGLISH))) == itemstack.m_41720_()
+									&& jsonObjectDrops.has(entity.m_9236_().m_46472_().m_135782_().toString())) {
 								// Each file holds one mob array per key, looked up by the same id
-								// string shown in the header. Ids are used as given here, not
-								// lower-cased.
+								// string shown in the header; a dimension with no key adds no
+								// section. Ids are used as given here, not lower-cased.
 								jsonArrayDrops = (JsonArray) (jsonObjectDrops.get(entity.m_9236_().m_46472_().m_135782_().toString()).getAsJsonArray());
 								drop = 0;
 								// With an empty array this is -1, so the header appears with no
@@ -86,20 +87,20 @@ public class HornOfSummoningTooltipsAddProcedure {
 								tooltip.add(Component.m_237113_("\u00A76" + ("[=== Possible Mobs in " + Component.m_237115_(entity.m_9236_().m_46472_().m_135782_().toString()).getString() + " ===]")));
 								while (drop <= jsonNumber) {
 									// The mod id is the part before the first colon;
-									// "minecraft:zombie" gives "minecraft". Entries from mods that
-									// are not loaded are skipped.
-									modSearch = jsonArrayDrops.get((int) drop).getAsString().substring(0, jsonArrayDrops.get((int) drop).getAsString().indexOf(":", 0));
+									// "minecraft:zombie" and "zombie" give "minecraft". Entries from
+									// mods that are not loaded are skipped.
+									modSearch = new ResourceLocation(jsonArrayDrops.get((int) drop).getAsString()).m_135827_();
 									if (ModList.get().isLoaded(modSearch)) {
 										// Builds the translation key by replacing colons with
-										// dots: "minecraft:zombie" becomes
+										// dots: "minecraft:zombie" and "zombie" become
 										// "entity.minecraft.zombie".
-										tooltip.add(Component.m_237113_("\u00A72" + (Component.m_237115_("entity." + jsonArrayDrops.get((int) drop).getAsString().replace(":", ".")).getString()) + "\u00A7a"));
+										tooltip.add(Component.m_237113_("\u00A72" + (Component.m_237115_("entity." + new ResourceLocation(jsonArrayDrops.get((int) drop).getAsString()).toString().replace(":", ".")).getString()) + "\u00A7a"));
 									}
 									drop = drop + 1;
 								}
 								tooltip.add(Component.m_237113_(""));
 							}
-						} catch (IOException exception) {
+						} catch (IOException | RuntimeException exception) {
 							exception.printStackTrace();
 						}
 					}
