@@ -163,10 +163,8 @@ public class DiamondInstrumentsConfigProcedure {
 
             // Write formatted JSON object to file and save
             Gson mainGSONBuilderVariable = new GsonBuilder().setPrettyPrinting().create();
-            try {
-                FileWriter fileWriter = new FileWriter(config);
+            try (FileWriter fileWriter = new FileWriter(config)) {
                 fileWriter.write(mainGSONBuilderVariable.toJson(mainObject));
-                fileWriter.close();
             } catch (IOException exception) {
                 // A failed write leaves the file created above. The exists() check then skips
                 // regeneration on later starts.

@@ -119,10 +119,8 @@ public class EmeraldInstrumentsConfigProcedure {
 			// Pretty printing puts one field per line, which keeps the file readable for hand
 			// editing.
 			Gson mainGSONBuilderVariable = new GsonBuilder().setPrettyPrinting().create();
-			try {
-				FileWriter fileWriter = new FileWriter(mainFile);
+			try (FileWriter fileWriter = new FileWriter(mainFile)) {
 				fileWriter.write(mainGSONBuilderVariable.toJson(mainVar));
-				fileWriter.close();
 			} catch (IOException exception) {
 				exception.printStackTrace();
 			}

@@ -116,10 +116,8 @@ public class GoldInstrumentsConfigProcedure {
 
 			// Pretty printing keeps the file editable by hand.
 			Gson mainGSONBuilderVariable = new GsonBuilder().setPrettyPrinting().create();
-			try {
-				FileWriter fileWriter = new FileWriter(mainFile);
+			try (FileWriter fileWriter = new FileWriter(mainFile)) {
 				fileWriter.write(mainGSONBuilderVariable.toJson(mainVar));
-				fileWriter.close();
 			} catch (IOException exception) {
 				exception.printStackTrace();
 			}

@@ -99,10 +99,8 @@ public class LifeInstrumentsProcedure {
 			
 
 			Gson mainGSONBuilderVariable = new GsonBuilder().setPrettyPrinting().create();
-			try {
-				FileWriter fileWriter = new FileWriter(config);
+			try (FileWriter fileWriter = new FileWriter(config)) {
 				fileWriter.write(mainGSONBuilderVariable.toJson(mainObject));
-				fileWriter.close();
 			} catch (IOException exception) {
 				exception.printStackTrace();
 			}

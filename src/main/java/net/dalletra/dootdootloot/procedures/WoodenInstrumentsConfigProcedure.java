@@ -93,10 +93,8 @@ public class WoodenInstrumentsConfigProcedure {
             mainObject.addProperty("rolls", 3);
             mainObject.add("items", hornItems);
             Gson mainGSONBuilderVariable = new GsonBuilder().setPrettyPrinting().create();
-            try {
-                FileWriter fileWriter = new FileWriter(config);
+            try (FileWriter fileWriter = new FileWriter(config)) {
                 fileWriter.write(mainGSONBuilderVariable.toJson(mainObject));
-                fileWriter.close();
             } catch (IOException exception) {
                 exception.printStackTrace();
             }
