@@ -38,9 +38,9 @@ public class DiamondInstrumentsConfigProcedure {
     private static void execute(@Nullable Event event) {
         File config = new File("");
         JsonArray hornItems = new JsonArray();
-        JsonObject mainObject = new JsonObject();;
-        JsonObject uraniumObj, osmiumObj;;
-        JsonObject earthObj, airObj, waterObj, fireObj;
+        JsonObject mainObject = new JsonObject();
+        JsonObject uraniumObj, osmiumObj;
+        JsonObject gemObj, amethystObj, netherObj, obsidianObj;
         JsonObject rubyObj, sapphireObj;
         JsonObject diamondObj, netheriteObj;
         JsonObject lavaObj, certusObj, skystoneObj;
@@ -60,33 +60,32 @@ public class DiamondInstrumentsConfigProcedure {
             }
 
             // Add items to JSON array
-            earthObj = new JsonObject();
+            gemObj = new JsonObject();
             // Every entry has item, chance, min_count and max_count, and every count here is 1.
-            // The variable names do not follow the item they hold, so go by the registry key.
-            earthObj.addProperty("item", ForgeRegistries.ITEMS.getKey(DootdootlootModItems.ESSENCE_GEM.get()).toString());
-            earthObj.addProperty("chance", 0.5);
-            earthObj.addProperty("min_count", 1);
-            earthObj.addProperty("max_count", 1);
+            gemObj.addProperty("item", ForgeRegistries.ITEMS.getKey(DootdootlootModItems.ESSENCE_GEM.get()).toString());
+            gemObj.addProperty("chance", 0.5);
+            gemObj.addProperty("min_count", 1);
+            gemObj.addProperty("max_count", 1);
             lavaObj = new JsonObject();
             lavaObj.addProperty("item", ForgeRegistries.ITEMS.getKey(DootdootlootModItems.ESSENCE_LAVA.get()).toString());
             lavaObj.addProperty("chance", 0.4);
             lavaObj.addProperty("min_count", 1);
             lavaObj.addProperty("max_count", 1);
-            airObj = new JsonObject();
-            airObj.addProperty("item", ForgeRegistries.ITEMS.getKey(DootdootlootModItems.ESSENCE_AMETHYST.get()).toString());
-            airObj.addProperty("chance", 0.25);
-            airObj.addProperty("min_count", 1);
-            airObj.addProperty("max_count", 1);
-            fireObj = new JsonObject();
-            fireObj.addProperty("item", ForgeRegistries.ITEMS.getKey(DootdootlootModItems.ESSENCE_OBSIDIAN.get()).toString());
-            fireObj.addProperty("chance", 0.45);
-            fireObj.addProperty("min_count", 1);
-            fireObj.addProperty("max_count", 1);
-            waterObj = new JsonObject();
-            waterObj.addProperty("item", ForgeRegistries.ITEMS.getKey(DootdootlootModItems.ESSENCE_NETHER.get()).toString());
-            waterObj.addProperty("chance", 0.075);
-            waterObj.addProperty("min_count", 1);
-            waterObj.addProperty("max_count", 1);
+            amethystObj = new JsonObject();
+            amethystObj.addProperty("item", ForgeRegistries.ITEMS.getKey(DootdootlootModItems.ESSENCE_AMETHYST.get()).toString());
+            amethystObj.addProperty("chance", 0.25);
+            amethystObj.addProperty("min_count", 1);
+            amethystObj.addProperty("max_count", 1);
+            obsidianObj = new JsonObject();
+            obsidianObj.addProperty("item", ForgeRegistries.ITEMS.getKey(DootdootlootModItems.ESSENCE_OBSIDIAN.get()).toString());
+            obsidianObj.addProperty("chance", 0.45);
+            obsidianObj.addProperty("min_count", 1);
+            obsidianObj.addProperty("max_count", 1);
+            netherObj = new JsonObject();
+            netherObj.addProperty("item", ForgeRegistries.ITEMS.getKey(DootdootlootModItems.ESSENCE_NETHER.get()).toString());
+            netherObj.addProperty("chance", 0.075);
+            netherObj.addProperty("min_count", 1);
+            netherObj.addProperty("max_count", 1);
             diamondObj = new JsonObject();
             diamondObj.addProperty("item", ForgeRegistries.ITEMS.getKey(DootdootlootModItems.ESSENCE_DIAMOND.get()).toString());
             diamondObj.addProperty("chance", 0.225);
@@ -99,11 +98,11 @@ public class DiamondInstrumentsConfigProcedure {
             netheriteObj.addProperty("max_count", 1);
             // Array order is the order written to the file. These seven entries are always
             // present.
-            hornItems.add(earthObj);
+            hornItems.add(gemObj);
             hornItems.add(lavaObj);
-            hornItems.add(airObj);
-            hornItems.add(fireObj);
-            hornItems.add(waterObj);
+            hornItems.add(amethystObj);
+            hornItems.add(obsidianObj);
+            hornItems.add(netherObj);
             hornItems.add(diamondObj);
             hornItems.add(netheriteObj);
             // Optional entries depend on which mods are loaded when the file is first made. Adding
@@ -162,9 +161,9 @@ public class DiamondInstrumentsConfigProcedure {
             mainObject.add("items", hornItems);
 
             // Write formatted JSON object to file and save
-            Gson mainGSONBuilderVariable = new GsonBuilder().setPrettyPrinting().create();
+            Gson gson = new GsonBuilder().setPrettyPrinting().create();
             try (FileWriter fileWriter = new FileWriter(config)) {
-                fileWriter.write(mainGSONBuilderVariable.toJson(mainObject));
+                fileWriter.write(gson.toJson(mainObject));
             } catch (IOException exception) {
                 // A failed write leaves the file created above. The exists() check then skips
                 // regeneration on later starts.

@@ -39,9 +39,8 @@ public class EmeraldInstrumentsConfigProcedure {
 	 */
 	private static void execute(@Nullable Event event) {
 		File mainFile = new File("");
-		JsonArray driedKelpItems = new JsonArray();
+		JsonArray hornItems = new JsonArray();
 		JsonObject mainVar = new JsonObject();
-		JsonObject emptyVar = new JsonObject();
 
 		mainFile = new File(FMLPaths.GAMEDIR.get().toString() + "/config/dootdootloot/drops",
 				File.separator + "dootdootloot_emerald_horn_of_loot.json");
@@ -58,69 +57,69 @@ public class EmeraldInstrumentsConfigProcedure {
 
 			// Each entry is rolled on its own chance. Across these six entries the chances sum to
 			// 1.9, so they are not shares of one roll.
-			JsonObject earth = new JsonObject();
+			JsonObject gem = new JsonObject();
 			// The item is stored as its registry key in "namespace:path" form, next to a chance
 			// and a min and max count.
-			earth.addProperty("item",
+			gem.addProperty("item",
 					ForgeRegistries.ITEMS.getKey(DootdootlootModItems.ESSENCE_GEM.get()).toString());
-			earth.addProperty("chance", 0.5);
-			earth.addProperty("min_count", 1);
-			earth.addProperty("max_count", 1);
+			gem.addProperty("chance", 0.5);
+			gem.addProperty("min_count", 1);
+			gem.addProperty("max_count", 1);
 
-			JsonObject dust = new JsonObject();
-			dust.addProperty("item",
+			JsonObject lava = new JsonObject();
+			lava.addProperty("item",
 					ForgeRegistries.ITEMS.getKey(DootdootlootModItems.ESSENCE_LAVA.get()).toString());
-			dust.addProperty("chance", 0.4);
-			dust.addProperty("min_count", 1);
-			dust.addProperty("max_count", 1);
+			lava.addProperty("chance", 0.4);
+			lava.addProperty("min_count", 1);
+			lava.addProperty("max_count", 1);
 
-			JsonObject air = new JsonObject();
-			air.addProperty("item",
+			JsonObject amethyst = new JsonObject();
+			amethyst.addProperty("item",
 					ForgeRegistries.ITEMS.getKey(DootdootlootModItems.ESSENCE_AMETHYST.get()).toString());
-			air.addProperty("chance", 0.25);
-			air.addProperty("min_count", 1);
-			air.addProperty("max_count", 1);
+			amethyst.addProperty("chance", 0.25);
+			amethyst.addProperty("min_count", 1);
+			amethyst.addProperty("max_count", 1);
 
-			JsonObject gold = new JsonObject();
-			gold.addProperty("item",
+			JsonObject obsidian = new JsonObject();
+			obsidian.addProperty("item",
 					ForgeRegistries.ITEMS.getKey(DootdootlootModItems.ESSENCE_OBSIDIAN.get()).toString());
-			gold.addProperty("chance", 0.45);
-			gold.addProperty("min_count", 1);
-			gold.addProperty("max_count", 1);
+			obsidian.addProperty("chance", 0.45);
+			obsidian.addProperty("min_count", 1);
+			obsidian.addProperty("max_count", 1);
 
-			JsonObject water = new JsonObject();
-			water.addProperty("item",
+			JsonObject end = new JsonObject();
+			end.addProperty("item",
 					ForgeRegistries.ITEMS.getKey(DootdootlootModItems.ESSENCE_END.get()).toString());
-			water.addProperty("chance", 0.075);
-			water.addProperty("min_count", 1);
-			water.addProperty("max_count", 1);
+			end.addProperty("chance", 0.075);
+			end.addProperty("min_count", 1);
+			end.addProperty("max_count", 1);
 
-			JsonObject diamond = new JsonObject();
-			diamond.addProperty("item",
+			JsonObject emerald = new JsonObject();
+			emerald.addProperty("item",
 					ForgeRegistries.ITEMS.getKey(DootdootlootModItems.ESSENCE_EMERALD.get()).toString());
-			diamond.addProperty("chance", 0.225);
-			diamond.addProperty("min_count", 1);
-			diamond.addProperty("max_count", 1);
+			emerald.addProperty("chance", 0.225);
+			emerald.addProperty("min_count", 1);
+			emerald.addProperty("max_count", 1);
 			// The order of these add calls is the order the entries appear in the written file.
-			driedKelpItems.add(earth);
-			driedKelpItems.add(dust);
-			driedKelpItems.add(air);
-			driedKelpItems.add(gold);
-			driedKelpItems.add(water);
-			driedKelpItems.add(diamond);
+			hornItems.add(gem);
+			hornItems.add(lava);
+			hornItems.add(amethyst);
+			hornItems.add(obsidian);
+			hornItems.add(end);
+			hornItems.add(emerald);
 
 			// The instrument id is a fixed string, unlike the item keys above that come from the
 			// registry. Renaming the horn does not change it.
 			mainVar.addProperty("instrument", "dootdootloot:emerald_horn_of_loot");
 			mainVar.addProperty("cooldown", 50);
 			mainVar.addProperty("rolls", 3);
-			mainVar.add("items", driedKelpItems);
+			mainVar.add("items", hornItems);
 
 			// Pretty printing puts one field per line, which keeps the file readable for hand
 			// editing.
-			Gson mainGSONBuilderVariable = new GsonBuilder().setPrettyPrinting().create();
+			Gson gson = new GsonBuilder().setPrettyPrinting().create();
 			try (FileWriter fileWriter = new FileWriter(mainFile)) {
-				fileWriter.write(mainGSONBuilderVariable.toJson(mainVar));
+				fileWriter.write(gson.toJson(mainVar));
 			} catch (IOException exception) {
 				exception.printStackTrace();
 			}

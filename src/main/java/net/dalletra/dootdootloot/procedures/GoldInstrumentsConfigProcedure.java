@@ -39,9 +39,8 @@ public class GoldInstrumentsConfigProcedure {
 	 */
 	private static void execute(@Nullable Event event) {
 		File mainFile = new File("");
-		JsonArray driedKelpItems = new JsonArray();
+		JsonArray hornItems = new JsonArray();
 		JsonObject mainVar = new JsonObject();
-		JsonObject emptyVar = new JsonObject();
 
 		mainFile = new File(FMLPaths.GAMEDIR.get().toString() + "/config/dootdootloot/drops",
 				File.separator + "dootdootloot_gold_horn_of_loot.json");
@@ -58,12 +57,12 @@ public class GoldInstrumentsConfigProcedure {
 
 			// Chances are independent per entry and add up to 2.1 here. Counts are 1 to 2, except
 			// ESSENCE_GOLD at 2 to 3.
-			JsonObject earth = new JsonObject();
-			earth.addProperty("item",
+			JsonObject metal = new JsonObject();
+			metal.addProperty("item",
 					ForgeRegistries.ITEMS.getKey(DootdootlootModItems.ESSENCE_METAL.get()).toString());
-			earth.addProperty("chance", 0.4);
-			earth.addProperty("min_count", 1);
-			earth.addProperty("max_count", 2);
+			metal.addProperty("chance", 0.4);
+			metal.addProperty("min_count", 1);
+			metal.addProperty("max_count", 2);
 
 			JsonObject dust = new JsonObject();
 			dust.addProperty("item",
@@ -72,26 +71,26 @@ public class GoldInstrumentsConfigProcedure {
 			dust.addProperty("min_count", 1);
 			dust.addProperty("max_count", 2);
 
-			JsonObject air = new JsonObject();
-			air.addProperty("item",
-					ForgeRegistries.ITEMS.getKey(DootdootlootModItems.ESSENCE_GOLD.get()).toString());
-			air.addProperty("chance", 0.5);
-			air.addProperty("min_count", 2);
-			air.addProperty("max_count", 3);
-
 			JsonObject gold = new JsonObject();
 			gold.addProperty("item",
-					ForgeRegistries.ITEMS.getKey(DootdootlootModItems.ESSENCE_REDSTONE.get()).toString());
-			gold.addProperty("chance", 0.45);
-			gold.addProperty("min_count", 1);
-			gold.addProperty("max_count", 2);
+					ForgeRegistries.ITEMS.getKey(DootdootlootModItems.ESSENCE_GOLD.get()).toString());
+			gold.addProperty("chance", 0.5);
+			gold.addProperty("min_count", 2);
+			gold.addProperty("max_count", 3);
 
-			JsonObject water = new JsonObject();
-			water.addProperty("item",
+			JsonObject redstone = new JsonObject();
+			redstone.addProperty("item",
+					ForgeRegistries.ITEMS.getKey(DootdootlootModItems.ESSENCE_REDSTONE.get()).toString());
+			redstone.addProperty("chance", 0.45);
+			redstone.addProperty("min_count", 1);
+			redstone.addProperty("max_count", 2);
+
+			JsonObject emerald = new JsonObject();
+			emerald.addProperty("item",
 					ForgeRegistries.ITEMS.getKey(DootdootlootModItems.ESSENCE_EMERALD.get()).toString());
-			water.addProperty("chance", 0.2);
-			water.addProperty("min_count", 1);
-			water.addProperty("max_count", 2);
+			emerald.addProperty("chance", 0.2);
+			emerald.addProperty("min_count", 1);
+			emerald.addProperty("max_count", 2);
 
 			JsonObject diamond = new JsonObject();
 			diamond.addProperty("item",
@@ -100,24 +99,24 @@ public class GoldInstrumentsConfigProcedure {
 			diamond.addProperty("min_count", 1);
 			diamond.addProperty("max_count", 2);
 			// The file lists the entries in the order they are added here.
-			driedKelpItems.add(earth);
-			driedKelpItems.add(dust);
-			driedKelpItems.add(air);
-			driedKelpItems.add(gold);
-			driedKelpItems.add(water);
-			driedKelpItems.add(diamond);
+			hornItems.add(metal);
+			hornItems.add(dust);
+			hornItems.add(gold);
+			hornItems.add(redstone);
+			hornItems.add(emerald);
+			hornItems.add(diamond);
 
 			// This id is a literal string, so it does not follow any rename of the horn in the
 			// registry.
 			mainVar.addProperty("instrument", "dootdootloot:gold_horn_of_loot");
 			mainVar.addProperty("cooldown", 60);
 			mainVar.addProperty("rolls", 3);
-			mainVar.add("items", driedKelpItems);
+			mainVar.add("items", hornItems);
 
 			// Pretty printing keeps the file editable by hand.
-			Gson mainGSONBuilderVariable = new GsonBuilder().setPrettyPrinting().create();
+			Gson gson = new GsonBuilder().setPrettyPrinting().create();
 			try (FileWriter fileWriter = new FileWriter(mainFile)) {
-				fileWriter.write(mainGSONBuilderVariable.toJson(mainVar));
+				fileWriter.write(gson.toJson(mainVar));
 			} catch (IOException exception) {
 				exception.printStackTrace();
 			}

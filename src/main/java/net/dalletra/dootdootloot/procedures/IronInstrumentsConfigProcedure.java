@@ -44,14 +44,11 @@ public class IronInstrumentsConfigProcedure {
 		File config = new File("");
 		JsonArray hornItems = new JsonArray();
 		JsonObject mainObject = new JsonObject();
-		JsonObject varObject = new JsonObject();
 		
-		JsonObject earthObj = new JsonObject();
-		JsonObject airObj = new JsonObject();
-		JsonObject fireObj = new JsonObject();
-		JsonObject waterObj = new JsonObject();
-		JsonObject lifeObj = new JsonObject();
-		JsonObject defaultObj = new JsonObject();
+		JsonObject metalObj = new JsonObject();
+		JsonObject goldObj = new JsonObject();
+		JsonObject redstoneObj = new JsonObject();
+		JsonObject emeraldObj = new JsonObject();
 		JsonObject diamondObj = new JsonObject();
 		JsonObject dustObj = new JsonObject();
 				
@@ -78,41 +75,41 @@ public class IronInstrumentsConfigProcedure {
 			}
 			// Each entry holds an item registry id, a chance and a count range. Only ESSENCE_GOLD
 			// has a range (1 to 2); every other entry gives exactly one.
-			earthObj.addProperty("item",(ForgeRegistries.ITEMS.getKey(DootdootlootModItems.ESSENCE_METAL.get()).toString()));
-			earthObj.addProperty("chance", (Double)0.7);
-			earthObj.addProperty("min_count",(Integer) 1);
-			earthObj.addProperty("max_count", (Integer)1);
+			metalObj.addProperty("item",(ForgeRegistries.ITEMS.getKey(DootdootlootModItems.ESSENCE_METAL.get()).toString()));
+			metalObj.addProperty("chance", 0.7);
+			metalObj.addProperty("min_count", 1);
+			metalObj.addProperty("max_count", 1);
 			
 			dustObj.addProperty("item",(ForgeRegistries.ITEMS.getKey(DootdootlootModItems.ESSENCE_DUST.get()).toString()));
-			dustObj.addProperty("chance", (Double)0.6);
-			dustObj.addProperty("min_count",(Integer) 1);
-			dustObj.addProperty("max_count", (Integer)1);
+			dustObj.addProperty("chance", 0.6);
+			dustObj.addProperty("min_count", 1);
+			dustObj.addProperty("max_count", 1);
 			
-			airObj.addProperty("item",(ForgeRegistries.ITEMS.getKey(DootdootlootModItems.ESSENCE_GOLD.get()).toString()));
-			airObj.addProperty("chance", (Double)0.50);
-			airObj.addProperty("min_count",(Integer) 1);
-			airObj.addProperty("max_count", (Integer)2);
+			goldObj.addProperty("item",(ForgeRegistries.ITEMS.getKey(DootdootlootModItems.ESSENCE_GOLD.get()).toString()));
+			goldObj.addProperty("chance", 0.50);
+			goldObj.addProperty("min_count", 1);
+			goldObj.addProperty("max_count", 2);
 			
-			fireObj.addProperty("item",(ForgeRegistries.ITEMS.getKey(DootdootlootModItems.ESSENCE_REDSTONE.get()).toString()));
-			fireObj.addProperty("chance", (Double)0.45);
-			fireObj.addProperty("min_count",(Integer) 1);
-			fireObj.addProperty("max_count", (Integer)1);
+			redstoneObj.addProperty("item",(ForgeRegistries.ITEMS.getKey(DootdootlootModItems.ESSENCE_REDSTONE.get()).toString()));
+			redstoneObj.addProperty("chance", 0.45);
+			redstoneObj.addProperty("min_count", 1);
+			redstoneObj.addProperty("max_count", 1);
 
-			waterObj.addProperty("item", (ForgeRegistries.ITEMS.getKey(DootdootlootModItems.ESSENCE_EMERALD.get()).toString()));
-			waterObj.addProperty("chance", (Double)0.2);
-			waterObj.addProperty("min_count",(Integer) 1);
-			waterObj.addProperty("max_count", (Integer)1);
+			emeraldObj.addProperty("item", (ForgeRegistries.ITEMS.getKey(DootdootlootModItems.ESSENCE_EMERALD.get()).toString()));
+			emeraldObj.addProperty("chance", 0.2);
+			emeraldObj.addProperty("min_count", 1);
+			emeraldObj.addProperty("max_count", 1);
 			
 			diamondObj.addProperty("item",(ForgeRegistries.ITEMS.getKey(DootdootlootModItems.ESSENCE_DIAMOND.get()).toString()));
-			diamondObj.addProperty("chance", (Double)0.15);
-			diamondObj.addProperty("min_count",(Integer)1);
-			diamondObj.addProperty("max_count", (Integer)1);
+			diamondObj.addProperty("chance", 0.15);
+			diamondObj.addProperty("min_count", 1);
+			diamondObj.addProperty("max_count", 1);
 
-			hornItems.add(earthObj);
+			hornItems.add(metalObj);
 			hornItems.add(dustObj);
-			hornItems.add(airObj);
-			hornItems.add(fireObj);
-			hornItems.add(waterObj);
+			hornItems.add(goldObj);
+			hornItems.add(redstoneObj);
+			hornItems.add(emeraldObj);
 			hornItems.add(diamondObj);
 			// Ore entries are added only when DISABLE_COMMON_ORES and the ore's own flag are both
 			// false. The flags are read only when the file is first written, so toggling them
@@ -120,43 +117,43 @@ public class IronInstrumentsConfigProcedure {
 			if(!BaseConfigConfiguration.DISABLE_COMMON_ORES.get()) {
 				if(!BaseConfigConfiguration.ESSENCE_LEAD.get()) {
 					leadObj.addProperty("item",(ForgeRegistries.ITEMS.getKey(DootdootlootModItems.ESSENCE_LEAD.get()).toString()));
-					leadObj.addProperty("chance", (Double)0.25);
-					leadObj.addProperty("min_count",(Integer)1);
-					leadObj.addProperty("max_count", (Integer)1);
+					leadObj.addProperty("chance", 0.25);
+					leadObj.addProperty("min_count", 1);
+					leadObj.addProperty("max_count", 1);
 					hornItems.add(leadObj);
 				}
 				if(!BaseConfigConfiguration.ESSENCE_SILVER.get()) {
 					silverObj.addProperty("item",(ForgeRegistries.ITEMS.getKey(DootdootlootModItems.ESSENCE_SILVER.get()).toString()));
-					silverObj.addProperty("chance", (Double)0.15);
-					silverObj.addProperty("min_count",(Integer)1);
-					silverObj.addProperty("max_count", (Integer)1);
+					silverObj.addProperty("chance", 0.15);
+					silverObj.addProperty("min_count", 1);
+					silverObj.addProperty("max_count", 1);
 					hornItems.add(silverObj);
 				}
 				if(!BaseConfigConfiguration.ESSENCE_NICKEL.get()) {
 					nickelObj.addProperty("item",(ForgeRegistries.ITEMS.getKey(DootdootlootModItems.ESSENCE_NICKEL.get()).toString()));
-					nickelObj.addProperty("chance", (Double)0.385);
-					nickelObj.addProperty("min_count",(Integer)1);
-					nickelObj.addProperty("max_count", (Integer)1);
+					nickelObj.addProperty("chance", 0.385);
+					nickelObj.addProperty("min_count", 1);
+					nickelObj.addProperty("max_count", 1);
 					hornItems.add(nickelObj);
 				}
 				if(!BaseConfigConfiguration.ESSENCE_ZINC.get()) {
 					zincObj.addProperty("item",(ForgeRegistries.ITEMS.getKey(DootdootlootModItems.ESSENCE_ZINC.get()).toString()));
-					zincObj.addProperty("chance", (Double)0.275);
-					zincObj.addProperty("min_count",(Integer)1);
-					zincObj.addProperty("max_count", (Integer)1);
+					zincObj.addProperty("chance", 0.275);
+					zincObj.addProperty("min_count", 1);
+					zincObj.addProperty("max_count", 1);
 					hornItems.add(zincObj);
 				}
 			}
 			
 			// Matches the registry id the file name above is built from.
 			mainObject.addProperty("instrument", ("dootdootloot:iron_horn_of_loot"));
-			mainObject.addProperty("cooldown", (Integer)60);
-			mainObject.addProperty("rolls", (Integer)3);
+			mainObject.addProperty("cooldown", 60);
+			mainObject.addProperty("rolls", 3);
 			mainObject.add("items", hornItems);
 
-			Gson mainGSONBuilderVariable = new GsonBuilder().setPrettyPrinting().create();
+			Gson gson = new GsonBuilder().setPrettyPrinting().create();
 			try (FileWriter fileWriter = new FileWriter(config)) {
-				fileWriter.write(mainGSONBuilderVariable.toJson(mainObject));
+				fileWriter.write(gson.toJson(mainObject));
 			} catch (IOException exception) {
 				exception.printStackTrace();
 			}

@@ -51,7 +51,7 @@ public class LifeInstrumentsProcedure {
 			}
 			
 			mainObject.addProperty("instrument", ("dootdootloot:life_horn_of_loot"));
-			mainObject.addProperty("cooldown", (Integer)80);
+			mainObject.addProperty("cooldown", 80);
 			
 			world.add("minecraft:cow");
 			world.add("minecraft:sheep");
@@ -98,9 +98,9 @@ public class LifeInstrumentsProcedure {
 			mainObject.add("minecraft:the_end", world);
 			
 
-			Gson mainGSONBuilderVariable = new GsonBuilder().setPrettyPrinting().create();
+			Gson gson = new GsonBuilder().setPrettyPrinting().create();
 			try (FileWriter fileWriter = new FileWriter(config)) {
-				fileWriter.write(mainGSONBuilderVariable.toJson(mainObject));
+				fileWriter.write(gson.toJson(mainObject));
 			} catch (IOException exception) {
 				exception.printStackTrace();
 			}

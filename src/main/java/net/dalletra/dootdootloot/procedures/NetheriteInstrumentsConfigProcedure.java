@@ -40,14 +40,11 @@ public class NetheriteInstrumentsConfigProcedure {
 		File config = new File("");
 		JsonArray hornItems = new JsonArray();
 		JsonObject mainObject = new JsonObject();
-		JsonObject varObject = new JsonObject();
 		
-		JsonObject earthObj = new JsonObject();
-		JsonObject airObj = new JsonObject();
-		JsonObject fireObj = new JsonObject();
-		JsonObject waterObj = new JsonObject();
-		JsonObject lifeObj = new JsonObject();
-		JsonObject defaultObj = new JsonObject();
+		JsonObject netherObj = new JsonObject();
+		JsonObject blazeObj = new JsonObject();
+		JsonObject lavaObj = new JsonObject();
+		JsonObject netheriteObj = new JsonObject();
 		JsonObject glowstoneObj = new JsonObject();
 		JsonObject quartzObj = new JsonObject();
 		
@@ -67,52 +64,52 @@ public class NetheriteInstrumentsConfigProcedure {
 			}
 			// Only the glowstone entry has a count range (1 to 3). Every other entry gives exactly
 			// one.
-			earthObj.addProperty("item",(ForgeRegistries.ITEMS.getKey(DootdootlootModItems.ESSENCE_NETHER.get()).toString()));
-			earthObj.addProperty("chance", (Double)0.5);
-			earthObj.addProperty("min_count",(Integer) 1);
-			earthObj.addProperty("max_count", (Integer)1);
+			netherObj.addProperty("item",(ForgeRegistries.ITEMS.getKey(DootdootlootModItems.ESSENCE_NETHER.get()).toString()));
+			netherObj.addProperty("chance", 0.5);
+			netherObj.addProperty("min_count", 1);
+			netherObj.addProperty("max_count", 1);
 			
 			quartzObj.addProperty("item",(ForgeRegistries.ITEMS.getKey(DootdootlootModItems.ESSENCE_QUARTZ.get()).toString()));
-			quartzObj.addProperty("chance", (Double)0.4);
-			quartzObj.addProperty("min_count",(Integer) 1);
-			quartzObj.addProperty("max_count", (Integer)1);
+			quartzObj.addProperty("chance", 0.4);
+			quartzObj.addProperty("min_count", 1);
+			quartzObj.addProperty("max_count", 1);
 			
-			airObj.addProperty("item",(ForgeRegistries.ITEMS.getKey(DootdootlootModItems.ESSENCE_BLAZE.get()).toString()));
-			airObj.addProperty("chance", (Double)0.25);
-			airObj.addProperty("min_count",(Integer) 1);
-			airObj.addProperty("max_count", (Integer)1);
+			blazeObj.addProperty("item",(ForgeRegistries.ITEMS.getKey(DootdootlootModItems.ESSENCE_BLAZE.get()).toString()));
+			blazeObj.addProperty("chance", 0.25);
+			blazeObj.addProperty("min_count", 1);
+			blazeObj.addProperty("max_count", 1);
 			
-			fireObj.addProperty("item",(ForgeRegistries.ITEMS.getKey(DootdootlootModItems.ESSENCE_LAVA.get()).toString()));
-			fireObj.addProperty("chance", (Double)0.35);
-			fireObj.addProperty("min_count",(Integer) 1);
-			fireObj.addProperty("max_count", (Integer)1);
+			lavaObj.addProperty("item",(ForgeRegistries.ITEMS.getKey(DootdootlootModItems.ESSENCE_LAVA.get()).toString()));
+			lavaObj.addProperty("chance", 0.35);
+			lavaObj.addProperty("min_count", 1);
+			lavaObj.addProperty("max_count", 1);
 
-			waterObj.addProperty("item", (ForgeRegistries.ITEMS.getKey(DootdootlootModItems.ESSENCE_NETHERITE.get()).toString()));
-			waterObj.addProperty("chance", (Double)0.125);
-			waterObj.addProperty("min_count",(Integer) 1);
-			waterObj.addProperty("max_count", (Integer)1);
+			netheriteObj.addProperty("item", (ForgeRegistries.ITEMS.getKey(DootdootlootModItems.ESSENCE_NETHERITE.get()).toString()));
+			netheriteObj.addProperty("chance", 0.125);
+			netheriteObj.addProperty("min_count", 1);
+			netheriteObj.addProperty("max_count", 1);
 			
 			glowstoneObj.addProperty("item",(ForgeRegistries.ITEMS.getKey(DootdootlootModItems.ESSENCE_GLOWSTONE.get()).toString()));
-			glowstoneObj.addProperty("chance", (Double)0.3);
-			glowstoneObj.addProperty("min_count",(Integer) 1);
-			glowstoneObj.addProperty("max_count", (Integer)3);
+			glowstoneObj.addProperty("chance", 0.3);
+			glowstoneObj.addProperty("min_count", 1);
+			glowstoneObj.addProperty("max_count", 3);
 			
-			hornItems.add(earthObj);
+			hornItems.add(netherObj);
 			hornItems.add(quartzObj);
-			hornItems.add(airObj);
-			hornItems.add(fireObj);
-			hornItems.add(waterObj);
+			hornItems.add(blazeObj);
+			hornItems.add(lavaObj);
+			hornItems.add(netheriteObj);
 			hornItems.add(glowstoneObj);
 			mainObject.addProperty("instrument", ("dootdootloot:netherite_horn_of_loot"));
 			// The default cooldown is 40, lower than the iron horn's 60, with the same 3 rolls.
-			mainObject.addProperty("cooldown", (Integer)40);
-			mainObject.addProperty("rolls", (Integer)3);
+			mainObject.addProperty("cooldown", 40);
+			mainObject.addProperty("rolls", 3);
 			
 			mainObject.add("items", hornItems);
 
-			Gson mainGSONBuilderVariable = new GsonBuilder().setPrettyPrinting().create();
+			Gson gson = new GsonBuilder().setPrettyPrinting().create();
 			try (FileWriter fileWriter = new FileWriter(config)) {
-				fileWriter.write(mainGSONBuilderVariable.toJson(mainObject));
+				fileWriter.write(gson.toJson(mainObject));
 			} catch (IOException exception) {
 				exception.printStackTrace();
 			}

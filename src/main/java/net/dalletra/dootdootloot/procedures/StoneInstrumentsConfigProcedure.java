@@ -39,16 +39,12 @@ public class StoneInstrumentsConfigProcedure {
         File config = new File("");
         JsonArray hornItems = new JsonArray();
         JsonObject mainObject = new JsonObject();
-        JsonObject speciesObject = new JsonObject();
-        JsonObject earthObj = new JsonObject();
-        JsonObject airObj = new JsonObject();
-        JsonObject fireObj = new JsonObject();
-        JsonObject waterObj = new JsonObject();
-        JsonObject lightObj = new JsonObject();
-        JsonObject darkObj = new JsonObject();
+        JsonObject stoneObj = new JsonObject();
+        JsonObject lapisLazuliObj = new JsonObject();
+        JsonObject copperObj = new JsonObject();
+        JsonObject ironObj = new JsonObject();
         JsonObject flintObj = new JsonObject();
         JsonObject tinObj = new JsonObject();
-        JsonObject copperObj = new JsonObject();
         // Produces config/dootdootloot/drops/dootdootloot_stone_horn_of_loot.json under the game
         // directory.
         config = new File(FMLPaths.GAMEDIR.get().toString() + "/config/dootdootloot/drops", File.separator + "dootdootloot_stone_horn_of_loot.json");
@@ -65,35 +61,34 @@ public class StoneInstrumentsConfigProcedure {
             }
             // Each entry gives an item id, a chance from 0 to 1, and a min/max count. The ids come
             // from the item registry, so the items must be registered before setup runs.
-            earthObj.addProperty("item", ForgeRegistries.ITEMS.getKey(DootdootlootModItems.ESSENCE_STONE.get()).toString());
-            earthObj.addProperty("chance", 0.65);
-            earthObj.addProperty("min_count", 1);
-            earthObj.addProperty("max_count", 2);
-            airObj.addProperty("item", ForgeRegistries.ITEMS.getKey(DootdootlootModItems.ESSENCE_LAPIS_LAZULI.get()).toString());
-            airObj.addProperty("chance", 0.25);
-            airObj.addProperty("min_count", 1);
-            airObj.addProperty("max_count", 2);
-            fireObj.addProperty("item", ForgeRegistries.ITEMS.getKey(DootdootlootModItems.ESSENCE_COPPER.get()).toString());
-            fireObj.addProperty("chance", 0.45);
-            fireObj.addProperty("min_count", 1);
-            fireObj.addProperty("max_count", 1);
-            waterObj.addProperty("item", ForgeRegistries.ITEMS.getKey(DootdootlootModItems.ESSENCE_IRON.get()).toString());
-            waterObj.addProperty("chance", 0.25);
-            waterObj.addProperty("min_count", 1);
-            waterObj.addProperty("max_count", 1);
+            stoneObj.addProperty("item", ForgeRegistries.ITEMS.getKey(DootdootlootModItems.ESSENCE_STONE.get()).toString());
+            stoneObj.addProperty("chance", 0.65);
+            stoneObj.addProperty("min_count", 1);
+            stoneObj.addProperty("max_count", 2);
+            lapisLazuliObj.addProperty("item", ForgeRegistries.ITEMS.getKey(DootdootlootModItems.ESSENCE_LAPIS_LAZULI.get()).toString());
+            lapisLazuliObj.addProperty("chance", 0.25);
+            lapisLazuliObj.addProperty("min_count", 1);
+            lapisLazuliObj.addProperty("max_count", 2);
+            copperObj.addProperty("item", ForgeRegistries.ITEMS.getKey(DootdootlootModItems.ESSENCE_COPPER.get()).toString());
+            copperObj.addProperty("chance", 0.45);
+            copperObj.addProperty("min_count", 1);
+            copperObj.addProperty("max_count", 1);
+            ironObj.addProperty("item", ForgeRegistries.ITEMS.getKey(DootdootlootModItems.ESSENCE_IRON.get()).toString());
+            ironObj.addProperty("chance", 0.25);
+            ironObj.addProperty("min_count", 1);
+            ironObj.addProperty("max_count", 1);
             flintObj.addProperty("item", ForgeRegistries.ITEMS.getKey(DootdootlootModItems.ESSENCE_FLINT.get()).toString());
             flintObj.addProperty("chance", 0.35);
             flintObj.addProperty("min_count", 1);
             flintObj.addProperty("max_count", 1);
-            hornItems.add(earthObj);
-            hornItems.add(airObj);
-            hornItems.add(fireObj);
-            hornItems.add(waterObj);
+            hornItems.add(stoneObj);
+            hornItems.add(lapisLazuliObj);
+            hornItems.add(copperObj);
+            hornItems.add(ironObj);
             hornItems.add(flintObj);
-            // Tin is added only when both ESSENCE_TIN and DISABLE_COMMON_ORES are false. The
-            // expression !x == true parses as (!x) == true.
-            if (!(Boolean) (BaseConfigConfiguration.ESSENCE_TIN.get()) == true) {
-                if (!(Boolean) (BaseConfigConfiguration.DISABLE_COMMON_ORES.get()) == true) {
+            // Tin is added only when both ESSENCE_TIN and DISABLE_COMMON_ORES are false.
+            if (!BaseConfigConfiguration.ESSENCE_TIN.get()) {
+                if (!BaseConfigConfiguration.DISABLE_COMMON_ORES.get()) {
                     tinObj.addProperty("item", ForgeRegistries.ITEMS.getKey(DootdootlootModItems.ESSENCE_TIN.get()).toString());
                     tinObj.addProperty("chance", 0.4);
                     tinObj.addProperty("min_count", 1);
@@ -107,9 +102,9 @@ public class StoneInstrumentsConfigProcedure {
             mainObject.addProperty("cooldown", 70);
             mainObject.addProperty("rolls", 3);
             mainObject.add("items", hornItems);
-            Gson mainGSONBuilderVariable = new GsonBuilder().setPrettyPrinting().create();
+            Gson gson = new GsonBuilder().setPrettyPrinting().create();
             try (FileWriter fileWriter = new FileWriter(config)) {
-                fileWriter.write(mainGSONBuilderVariable.toJson(mainObject));
+                fileWriter.write(gson.toJson(mainObject));
             } catch (IOException exception) {
                 exception.printStackTrace();
             }

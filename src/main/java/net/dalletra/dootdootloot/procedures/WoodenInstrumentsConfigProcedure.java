@@ -39,12 +39,10 @@ public class WoodenInstrumentsConfigProcedure {
         File config = new File("");
         JsonArray hornItems = new JsonArray();
         JsonObject mainObject = new JsonObject();
-        JsonObject speciesObject = new JsonObject();
         JsonObject earthObj = new JsonObject();
         JsonObject airObj = new JsonObject();
         JsonObject fireObj = new JsonObject();
         JsonObject waterObj = new JsonObject();
-        JsonObject lightObj = new JsonObject();
         JsonObject seedObj = new JsonObject();
         // Produces config/dootdootloot/drops/dootdootloot_wooden_horn_of_loot.json under the game
         // directory.
@@ -92,9 +90,9 @@ public class WoodenInstrumentsConfigProcedure {
             mainObject.addProperty("cooldown", 80);
             mainObject.addProperty("rolls", 3);
             mainObject.add("items", hornItems);
-            Gson mainGSONBuilderVariable = new GsonBuilder().setPrettyPrinting().create();
+            Gson gson = new GsonBuilder().setPrettyPrinting().create();
             try (FileWriter fileWriter = new FileWriter(config)) {
-                fileWriter.write(mainGSONBuilderVariable.toJson(mainObject));
+                fileWriter.write(gson.toJson(mainObject));
             } catch (IOException exception) {
                 exception.printStackTrace();
             }
