@@ -16,7 +16,6 @@ public class CropRandomTickBoneMealProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z) {
 		double newLevels = 0;
 		double bonus = 0;
-		bonus = 0;
 		// This default chance, with bonus 0, is used when the block below is not farmland-like or wet
 		// compost, or no config entry names it.
 		double chance = 0.05;

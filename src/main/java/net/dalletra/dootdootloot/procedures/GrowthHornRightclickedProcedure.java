@@ -31,21 +31,15 @@ public class GrowthHornRightclickedProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity, ItemStack itemstack) {
 		if (entity == null)
 			return;
-		boolean found = false;
 		boolean enableGrass = false;
 		double growthX = 0;
 		double growthZ = 0;
 		double growthY = 0;
 		double radius = 0;
 		double radiusx2 = 0;
-		double sx = 0;
-		double sy = 0;
-		double sz = 0;
 		double growthChance = 0;
 		double configGrowthChance = 0;
-		double radiusEnchantment = 0;
 		double configCooldown = 0;
-		double durabilityReduction = 0;
 		// The effect runs only when this value for the held item, times 100, is zero or below.
 		// Otherwise only the swing at the end happens.
 		if ((entity instanceof Player _plrCldRight ? _plrCldRight.m_36335_().m_41521_(itemstack.m_41720_(), 0) * 100
@@ -66,13 +60,9 @@ public class GrowthHornRightclickedProcedure {
 			// With level 3 it becomes 105, and every position passes.
 			configGrowthChance = BaseConfigConfiguration.GROWTH_CHANCE.get() * 100
 					+ itemstack.getEnchantmentLevel((DootdootlootModEnchantments.GROWTH_LUCK.get())) * 25;
-			radiusEnchantment = BaseConfigConfiguration.BASE_RADIUS.get()
-					+ itemstack.getEnchantmentLevel((DootdootlootModEnchantments.GROWTH_RANGE.get()));
-			// This equals radiusEnchantment. The loops take their start offset from radius and
-			// their count from radiusx2, so the two have to stay equal.
 			radius = BaseConfigConfiguration.BASE_RADIUS.get()
 					+ itemstack.getEnchantmentLevel((DootdootlootModEnchantments.GROWTH_RANGE.get()));
-			radiusx2 = radiusEnchantment * 2;
+			radiusx2 = radius * 2;
 			// scan a square of side 2 * radius + 1 around the player, from one block below to one block above
 			growthZ = radius - radiusx2;
 			// With radius 2, the X and Z offsets run from -2 to 2 and Y from -1 to 1. That gives 5

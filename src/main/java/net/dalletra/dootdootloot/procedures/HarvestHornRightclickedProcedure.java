@@ -24,20 +24,12 @@ public class HarvestHornRightclickedProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity, ItemStack itemstack) {
 		if (entity == null)
 			return;
-		boolean found = false;
 		double cooldown = 0;
-		boolean enableGrass = false;
 		double growthX = 0;
 		double growthZ = 0;
 		double growthY = 0;
 		double radius = 0;
 		double radiusx2 = 0;
-		double sx = 0;
-		double sy = 0;
-		double sz = 0;
-		double growthChance = 0;
-		double configGrowthChance = 0;
-		double radiusEnchantment = 0;
 		double configCooldown = 0;
 		// Only the sign of this value matters for the check below. Non-players always read 0, so
 		// they are never blocked.
@@ -51,11 +43,9 @@ public class HarvestHornRightclickedProcedure {
 			} else {
 				configCooldown = (BaseConfigConfiguration.BASE_COOLDOWN.get());
 			}
-			radiusEnchantment = (BaseConfigConfiguration.BASE_RADIUS.get()) + (itemstack.getEnchantmentLevel(DootdootlootModEnchantments.GROWTH_RANGE.get()));
-			// This holds the same value as radiusEnchantment. For example, base 3 plus Growth
-			// Range 1 gives radius 4 and radiusx2 8.
+			// For example, base 3 plus Growth Range 1 gives radius 4 and radiusx2 8.
 			radius = (BaseConfigConfiguration.BASE_RADIUS.get()) + (itemstack.getEnchantmentLevel(DootdootlootModEnchantments.GROWTH_RANGE.get()));
-			radiusx2 = radiusEnchantment * 2;
+			radiusx2 = radius * 2;
 			// The offset starts at -radius and steps up once per column, so offsets run from
 			// -radius to +radius. With radius 4 that is -4..4, or 9 columns.
 			growthZ = radius - radiusx2;

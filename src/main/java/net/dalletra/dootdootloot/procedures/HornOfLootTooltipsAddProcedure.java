@@ -53,14 +53,9 @@ public class HornOfLootTooltipsAddProcedure {
 		File config = new File("");
 		JsonArray jsonArrayDrops = new JsonArray();
 		JsonObject jsonObjectDrops = (JsonObject) null;
-		double configCooldown = 0;
 		double drop = 0;
-		double baseCooldown = 0;
-		double dropRoll = 0;
-		double dropChance = 0;
 		double jsonNumber = 0;
 		String SearchString = "";
-		String modSearch = "";
 		if (itemstack.m_204117_(ItemTags.create(new ResourceLocation("dootdootloot:loot_instruments")))) {
 			File FolderSearch = new File(FMLPaths.GAMEDIR.get().toString() + "/config/dootdootloot/drops/");
 			if (FolderSearch.isDirectory()) {

@@ -49,11 +49,7 @@ public class HornOfSummoningTooltipsAddProcedure {
 		File config = new File("");
 		JsonArray jsonArrayDrops = new JsonArray();
 		JsonObject jsonObjectDrops = (JsonObject) null;
-		double configCooldown = 0;
 		double drop = 0;
-		double baseCooldown = 0;
-		double dropRoll = 0;
-		double dropChance = 0;
 		double jsonNumber = 0;
 		String SearchString = "";
 		String modSearch = "";

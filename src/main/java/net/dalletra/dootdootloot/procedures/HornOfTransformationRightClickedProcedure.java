@@ -18,7 +18,6 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.InteractionHand;
-import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.item.ItemEntity;
@@ -38,25 +37,21 @@ public class HornOfTransformationRightClickedProcedure {
 			return;
 		double range = 0;
 		double cooldown = 0;
-		double entitiesDetected = 0;
-		double xpGained = 0;
 		double transformationCount = 0;
 		double quantityPost = 0;
 		double toTransform = 0;
-		ItemStack temp = ItemStack.f_41583_;
-		InteractionResult result = InteractionResult.PASS;
-		if ((entity instanceof LivingEntity _entGetArmor4 ? _entGetArmor4.m_21206_() : ItemStack.f_41583_).m_41720_() == DootdootlootModItems.ESSENCE_SOUL.get()
-				&& (entity instanceof LivingEntity _entGetArmor5 ? _entGetArmor5.m_21206_() : ItemStack.f_41583_).m_41613_() >= (double) BaseConfigConfiguration.SOULS_PER_TRANSFORMATION.get()) {
+		if ((entity instanceof LivingEntity _livEnt4 ? _livEnt4.m_21206_() : ItemStack.f_41583_).m_41720_() == DootdootlootModItems.ESSENCE_SOUL.get()
+				&& (entity instanceof LivingEntity _livEnt5 ? _livEnt5.m_21206_() : ItemStack.f_41583_).m_41613_() >= (double) BaseConfigConfiguration.SOULS_PER_TRANSFORMATION.get()) {
 			// The horn item's cooldown fraction times 100 must be zero or less, so the horn is off
 			// cooldown. Entities that are not players read as 0 and always pass. Once past this
 			// check, every matching item in range is handled in this one use.
 			if ((entity instanceof Player _player ? _player.m_36335_().m_41521_(itemstack.m_41720_(), 0f) * 100f : 0) <= 0) {
-				if ((entity instanceof LivingEntity _entGetArmor15 ? _entGetArmor15.m_21205_() : ItemStack.f_41583_)
+				if ((entity instanceof LivingEntity _livEnt15 ? _livEnt15.m_21205_() : ItemStack.f_41583_)
 						.getEnchantmentLevel(DootdootlootModEnchantments.ACCELERANDO.get()) >= 1) {
 					// Each ACCELERANDO level takes 15% off. A base of 100 at level 2 gives 100 *
 					// 0.7 = 70 ticks. At level 7 or higher the factor is zero or below.
 					cooldown = (double) BaseConfigConfiguration.BASE_COOLDOWN.get()
-							* (1 - (entity instanceof LivingEntity _entGetArmor20 ? _entGetArmor20.m_21205_() : ItemStack.f_41583_)
+							* (1 - (entity instanceof LivingEntity _livEnt20 ? _livEnt20.m_21205_() : ItemStack.f_41583_)
 							.getEnchantmentLevel(DootdootlootModEnchantments.ACCELERANDO.get()) * 0.15);
 				} else {
 					cooldown = (double) BaseConfigConfiguration.BASE_COOLDOWN.get();
@@ -64,7 +59,7 @@ public class HornOfTransformationRightClickedProcedure {
 				// The box is grown by range / 2 on each side, which is BASE_RADIUS + GROWTH_RANGE
 				// level + 1. For example, radius 3 with level 1 gives range 10, so the box reaches
 				// 5 blocks each way from the user.
-				range = (((double) BaseConfigConfiguration.BASE_RADIUS.get() + (entity instanceof LivingEntity _entGetArmor30 ? _entGetArmor30.m_21205_() : ItemStack.f_41583_)
+				range = (((double) BaseConfigConfiguration.BASE_RADIUS.get() + (entity instanceof LivingEntity _livEnt30 ? _livEnt30.m_21205_() : ItemStack.f_41583_)
 						.getEnchantmentLevel(DootdootlootModEnchantments.GROWTH_RANGE.get())) * 2) + 2;
 				{
 					Vec3 _center = new Vec3(x, y, z);
@@ -112,7 +107,7 @@ public class HornOfTransformationRightClickedProcedure {
 								// souls at 4 per transformation this is 3; a stack of 5 then gives
 								// quantityPost 2 and toTransform 3. A stack of 2 gives
 								// quantityPost -1, so the whole stack of 2 is transformed.
-								transformationCount = Math.floor((entity instanceof LivingEntity _entGetArmor63 ? _entGetArmor63.m_21206_() : ItemStack.f_41583_).m_41613_()
+								transformationCount = Math.floor((entity instanceof LivingEntity _livEnt63 ? _livEnt63.m_21206_() : ItemStack.f_41583_).m_41613_()
 										/ (double) BaseConfigConfiguration.SOULS_PER_TRANSFORMATION.get());
 								quantityPost = (entityiterator instanceof ItemEntity _itemEntity ? _itemEntity.m_32055_() : ItemStack.f_41583_).m_41613_() - transformationCount;
 								toTransform = (entityiterator instanceof ItemEntity _itemEntity ? _itemEntity.m_32055_() : ItemStack.f_41583_).m_41613_() - quantityPost;
@@ -125,7 +120,7 @@ public class HornOfTransformationRightClickedProcedure {
 								// way, the loop stops and shows the message, but the leftover and
 								// discard steps below still run.
 								for (int index0 = 0; index0 < (int) toTransform; index0++) {
-									if ((entity instanceof LivingEntity _entGetArmor66 ? _entGetArmor66.m_21206_() : ItemStack.f_41583_).m_41613_() >= (double) BaseConfigConfiguration.SOULS_PER_TRANSFORMATION
+									if ((entity instanceof LivingEntity _livEnt66 ? _livEnt66.m_21206_() : ItemStack.f_41583_).m_41613_() >= (double) BaseConfigConfiguration.SOULS_PER_TRANSFORMATION
 											.get()) {
 										if (world instanceof ServerLevel _level) {
 											// This rebuilds the same recipe result for each
@@ -178,10 +173,10 @@ public class HornOfTransformationRightClickedProcedure {
 												_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("intentionally_empty")), SoundSource.NEUTRAL, 0.01f, 1, false);
 											}
 										}
-										(entity instanceof LivingEntity _entGetArmor102 ? _entGetArmor102.m_21206_() : ItemStack.f_41583_)
+										(entity instanceof LivingEntity _livEnt102 ? _livEnt102.m_21206_() : ItemStack.f_41583_)
 												.m_41774_((int) ((double) BaseConfigConfiguration.SOULS_PER_TRANSFORMATION.get()));
 										{
-											ItemStack _ist = entity instanceof LivingEntity _entGetArmor106 ? _entGetArmor106.m_21205_() : ItemStack.f_41583_;
+											ItemStack _ist = entity instanceof LivingEntity _livEnt106 ? _livEnt106.m_21205_() : ItemStack.f_41583_;
 											// One point of durability is spent per transformation.
 											// When the main-hand item breaks it is shrunk by one
 											// and its damage is reset.
@@ -224,7 +219,7 @@ public class HornOfTransformationRightClickedProcedure {
 								if (entity instanceof Player _player)
 									_player.m_36335_()
 											.m_41524_(
-													(entity instanceof LivingEntity _entGetArmor92 ? _entGetArmor92.m_21205_() : ItemStack.f_41583_).m_41720_(),
+													(entity instanceof LivingEntity _livEnt92 ? _livEnt92.m_21205_() : ItemStack.f_41583_).m_41720_(),
 													(int) cooldown
 											);
 							} else {

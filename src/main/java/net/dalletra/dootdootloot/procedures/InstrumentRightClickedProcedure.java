@@ -34,24 +34,19 @@ public class InstrumentRightClickedProcedure {
 		File config = new File("");
 		JsonArray items = new JsonArray();
 		JsonObject jsonconfig = new JsonObject();
-		new JsonObject();
 		JsonObject item = new JsonObject();
-		boolean Test = false;
 		String str = "";
-		String modcontainer = "";
 		double numberInventory = 0;
-		double Timer = 0;
 		double target = 0;
-		double count2 = 0;
 		double chance = 0;
 		double cooldown = 0;
 		double cooldownDef = 0;
 		double rollLimit = 0;
 		cooldownDef = 80;
-		if ((entity instanceof LivingEntity _entGetArmor3 ? _entGetArmor3.m_21205_() : ItemStack.f_41583_).m_204117_(ItemTags.create(new ResourceLocation("dootdootloot:instrument")))
-				&& (entity instanceof Player _player ? _player.m_36335_().m_41521_((entity instanceof LivingEntity _entGetArmor5 ? _entGetArmor5.m_21205_() : ItemStack.f_41583_).m_41720_(), 0f) * 100f : 0) <= 0) {
+		if ((entity instanceof LivingEntity _livEnt3 ? _livEnt3.m_21205_() : ItemStack.f_41583_).m_204117_(ItemTags.create(new ResourceLocation("dootdootloot:instrument")))
+				&& (entity instanceof Player _player ? _player.m_36335_().m_41521_((entity instanceof LivingEntity _livEnt5 ? _livEnt5.m_21205_() : ItemStack.f_41583_).m_41720_(), 0f) * 100f : 0) <= 0) {
 			// drop table for the held instrument: config/dootdootloot/drops/<namespace>_<path>.json
-			str = (ForgeRegistries.ITEMS.getKey((entity instanceof LivingEntity _entGetArmor7 ? _entGetArmor7.m_21205_() : ItemStack.f_41583_).m_41720_()).toString()).replace(":", "_")
+			str = (ForgeRegistries.ITEMS.getKey((entity instanceof LivingEntity _livEnt7 ? _livEnt7.m_21205_() : ItemStack.f_41583_).m_41720_()).toString()).replace(":", "_")
 					+ ".json";
 			// For a held item minecraft:goat_horn this reads
 			// config/dootdootloot/drops/minecraft_goat_horn.json under the game directory.
@@ -74,12 +69,12 @@ public class InstrumentRightClickedProcedure {
 						// needs "item", "min_count", "max_count" and "chance". A missing key
 						// throws, and is caught below with read errors.
 						cooldownDef = jsonconfig.get("cooldown").getAsDouble();
-						if ((entity instanceof LivingEntity _entGetArmor22 ? _entGetArmor22.m_21205_() : ItemStack.f_41583_)
+						if ((entity instanceof LivingEntity _livEnt22 ? _livEnt22.m_21205_() : ItemStack.f_41583_)
 								.getEnchantmentLevel(DootdootlootModEnchantments.ACCELERANDO.get()) >= 1) {
 							// A file cooldown of 80 at ACCELERANDO level 2 gives 80 * 0.7 = 56
 							// ticks.
 							cooldown = cooldownDef
-									* (1 - (entity instanceof LivingEntity _entGetArmor27 ? _entGetArmor27.m_21205_() : ItemStack.f_41583_)
+									* (1 - (entity instanceof LivingEntity _livEnt27 ? _livEnt27.m_21205_() : ItemStack.f_41583_)
 									.getEnchantmentLevel(DootdootlootModEnchantments.ACCELERANDO.get()) * 0.15);
 						} else {
 							cooldown = cooldownDef;
@@ -98,7 +93,7 @@ public class InstrumentRightClickedProcedure {
 							if (Mth.m_216263_(RandomSource.m_216327_(), 0, 1) <= chance) {
 								// POLYPHONY adds items to each successful roll. A target of 2 at
 								// level 1 spawns 3 single-item entities.
-								for (int index1 = 0; index1 < (int) (target + (entity instanceof LivingEntity _entGetArmor31 ? _entGetArmor31.m_21205_() : ItemStack.f_41583_)
+								for (int index1 = 0; index1 < (int) (target + (entity instanceof LivingEntity _livEnt31 ? _livEnt31.m_21205_() : ItemStack.f_41583_)
 										.getEnchantmentLevel(DootdootlootModEnchantments.POLYPHONY.get())); index1++) {
 									if (world instanceof ServerLevel _level) {
 										ItemEntity _ent = new ItemEntity(_level, x, (y + 32), z,
@@ -111,7 +106,7 @@ public class InstrumentRightClickedProcedure {
 							{
 								// Durability is spent once per roll, whether or not that roll
 								// dropped anything.
-								ItemStack _ist = (entity instanceof LivingEntity _entGetArmor39 ? _entGetArmor39.m_21205_() : ItemStack.f_41583_);
+								ItemStack _ist = (entity instanceof LivingEntity _livEnt39 ? _livEnt39.m_21205_() : ItemStack.f_41583_);
 								if (_ist.m_220157_(1, RandomSource.m_216327_(), null)) {
 									_ist.m_41774_(1);
 									_ist.m_41721_(0);
@@ -123,7 +118,7 @@ public class InstrumentRightClickedProcedure {
 					}
 					// If reading failed before the cooldown was computed, this applies 0.
 					if (entity instanceof Player _player)
-						_player.m_36335_().m_41524_((entity instanceof LivingEntity _entGetArmor32 ? _entGetArmor32.m_21205_() : ItemStack.f_41583_).m_41720_(), (int) cooldown);
+						_player.m_36335_().m_41524_((entity instanceof LivingEntity _livEnt32 ? _livEnt32.m_21205_() : ItemStack.f_41583_).m_41720_(), (int) cooldown);
 					if (entity instanceof LivingEntity _entity)
 						_entity.m_21011_(InteractionHand.MAIN_HAND, true);
 				}

@@ -58,7 +58,6 @@ public class LifeHornOfLootRightclickedProcedure {
     	double fy = 0;
     	double fz = 0;
     	
-    	double curItemObj = 0;
     	
     	String filename = "";
     	String command = "";

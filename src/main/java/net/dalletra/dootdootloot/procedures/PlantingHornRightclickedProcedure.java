@@ -26,19 +26,10 @@ public class PlantingHornRightclickedProcedure {
   public static void execute(
       LevelAccessor world, double x, double y, double z, Entity entity, ItemStack itemstack) {
     if (entity == null) return;
-    boolean found = false;
-    boolean droppy = false;
     double radius = 0;
     double offsetX = 0;
     double offsetZ = 0;
-    double rawint = 0;
-    double int1x2 = 0;
-    double scanX = 0;
     double offsetY = 0;
-    double scanZ = 0;
-    double chance = 0;
-    double baseChance = 0;
-    double rangeBoost = 0;
     double baseCooldown = 0;
     // Does nothing while the held item's cooldown is above zero. Because the horn is put on
     // cooldown only after planting, a use during cooldown never plants or wears the item.
@@ -61,25 +52,22 @@ public class PlantingHornRightclickedProcedure {
       } else {
         baseCooldown = (double) BaseConfigConfiguration.BASE_COOLDOWN.get();
       }
-      // rangeBoost and radius get the same value, so the start offset radius − 2 × rangeBoost is
-      // always −radius. With radius 2, offsets run from −2 to 2, which is 5 × 5 columns.
-      rangeBoost =
-          (double) BaseConfigConfiguration.BASE_RADIUS.get()
-              + (itemstack.getEnchantmentLevel(DootdootlootModEnchantments.GROWTH_RANGE.get()));
+      // The start offset radius − 2 × radius is −radius. With radius 2, offsets run from −2 to 2,
+      // which is 5 × 5 columns.
       radius =
           (double) BaseConfigConfiguration.BASE_RADIUS.get()
               + (itemstack.getEnchantmentLevel(DootdootlootModEnchantments.GROWTH_RANGE.get()));
       // Plant the offhand item on a square around the position, checking two layers
-      offsetZ = radius - rangeBoost * 2;
-      // The loop count (int)(2 × rangeBoost + 1) must match the start offset so the square stays
+      offsetZ = radius - radius * 2;
+      // The loop count (int)(2 × radius + 1) must match the start offset so the square stays
       // centred on x/z.
-      for (int index0 = 0; index0 < (int) (rangeBoost * 2 + 1); index0++) {
+      for (int index0 = 0; index0 < (int) (radius * 2 + 1); index0++) {
         // The offsets −0.5 and +0.5 cover the block layer just below y and the layer at y. For a
         // player standing at y = 64.0 these are block rows 63 and 64.
         offsetY = -0.5;
         for (int index1 = 0; index1 < 2; index1++) {
-          offsetX = radius - rangeBoost * 2;
-          for (int index2 = 0; index2 < (int) (rangeBoost * 2 + 1); index2++) {
+          offsetX = radius - radius * 2;
+          for (int index2 = 0; index2 < (int) (radius * 2 + 1); index2++) {
             // A spot qualifies only if it is air and the offhand block's default state can survive
             // there. A non-block offhand item is treated as air.
             if ((((entity instanceof LivingEntity _entOffhand
