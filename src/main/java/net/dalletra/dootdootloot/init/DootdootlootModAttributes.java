@@ -27,7 +27,7 @@ public class DootdootlootModAttributes {
 
 	@SubscribeEvent
 	public static void addAttributes(EntityAttributeModificationEvent event) {
-		event.add(EntityType.f_20532_, (Attribute) FIRST_LOAD.get());
+		event.add(EntityType.f_20532_, FIRST_LOAD.get());
 	}
 
 	/**

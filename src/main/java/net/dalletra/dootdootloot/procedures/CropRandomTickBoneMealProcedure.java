@@ -44,7 +44,7 @@ public class CropRandomTickBoneMealProcedure {
 						.toString()
 						.equals(entry.substring(0, entry.indexOf("|", 0)))) {
 					// An unparseable value gives 0, which turns off growth for that block.
-					chance = (double) new Object() {
+					chance = new Object() {
 						public double convert(String s) {
 							try {
 								return Double.parseDouble(s.trim());
@@ -72,7 +72,7 @@ public class CropRandomTickBoneMealProcedure {
 								.m_60734_())
 						.toString()
 						.equals(entry.substring(0, entry.indexOf("|", 0)))) {
-					bonus = (double) new Object() {
+					bonus = new Object() {
 						public double convert(String s) {
 							try {
 								return Double.parseDouble(s.trim());
@@ -101,7 +101,7 @@ public class CropRandomTickBoneMealProcedure {
 								y, z))
 				.m_60734_().m_49965_()
 				.m_61081_("age") instanceof IntegerProperty _getip7
-						? (Integer) world
+						? world
 								.m_8055_(
 										BlockPos.m_274561_(x,
 												y, z))
@@ -114,7 +114,7 @@ public class CropRandomTickBoneMealProcedure {
 					.m_60734_().m_49965_()
 					.m_61081_(
 							"age") instanceof IntegerProperty _getip11
-									? (Integer) world
+									? world
 											.m_8055_(
 													BlockPos.m_274561_(
 															x, y,
@@ -131,7 +131,7 @@ public class CropRandomTickBoneMealProcedure {
 										y, z))
 						.m_60734_().m_49965_()
 						.m_61081_("age") instanceof IntegerProperty _getip17
-								? (Integer) world
+								? world
 										.m_8055_(
 												BlockPos.m_274561_(
 														x,
@@ -146,7 +146,7 @@ public class CropRandomTickBoneMealProcedure {
 								BlockPos.m_274561_(x, y, z))
 						.m_60734_().m_49965_()
 						.m_61081_("age") instanceof IntegerProperty _getip19
-								? (Integer) world
+								? world
 										.m_8055_(
 												BlockPos.m_274561_(
 														x,
@@ -166,7 +166,7 @@ public class CropRandomTickBoneMealProcedure {
 										&& _age.m_6908_().contains(
 												_value)) {
 					world.m_7731_(_bp,
-							(BlockState) _bs
+							_bs
 									.m_61124_(_age,
 											_value),
 							3);

@@ -4,7 +4,6 @@ import net.dalletra.dootdootloot.configuration.BaseConfigConfiguration;
 import net.dalletra.dootdootloot.init.DootdootlootModEnchantments;
 import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.tags.BlockTags;
 import net.minecraft.util.Mth;
@@ -122,12 +121,12 @@ public class GrowthHornRightclickedProcedure {
 										if (world instanceof Level level) {
 											if (!level.m_5776_()) {
 												level.m_5594_(null, BlockPos.m_274561_(x + growthX, y + growthY, z + growthZ),
-														(SoundEvent) ForgeRegistries.SOUND_EVENTS
+														ForgeRegistries.SOUND_EVENTS
 																.getValue(new ResourceLocation("item.bone_meal.use")),
 														SoundSource.NEUTRAL, 1, 1);
 											} else {
 												level.m_7785_(x + growthX, y + growthY, z + growthZ,
-														(SoundEvent) ForgeRegistries.SOUND_EVENTS
+														ForgeRegistries.SOUND_EVENTS
 																.getValue(new ResourceLocation("item.bone_meal.use")),
 														SoundSource.NEUTRAL, 1, 1, false);
 											}

@@ -52,7 +52,7 @@ public class HornOfLootTooltipsAddProcedure {
 			return;
 		File config = new File("");
 		JsonArray jsonArrayDrops = new JsonArray();
-		JsonObject jsonObjectDrops = (JsonObject) null;
+		JsonObject jsonObjectDrops = null;
 		double drop = 0;
 		double jsonNumber = 0;
 		String SearchString = "";
@@ -75,7 +75,7 @@ public class HornOfLootTooltipsAddProcedure {
 							// Ids are lower-cased with Locale.ENGLISH so the player's locale
 							// cannot change the case mapping.
 							if (ForgeRegistries.ITEMS.getValue(new ResourceLocation(jsonObjectDrops.get("instrument").getAsString().toLowerCase(Locale.ENGLISH))) == itemstack.m_41720_()) {
-								jsonArrayDrops = (JsonArray) (jsonObjectDrops.get("items").getAsJsonArray());
+								jsonArrayDrops = jsonObjectDrops.get("items").getAsJsonArray();
 								drop = 0;
 								// With an empty "items" array this is -1, so only the header and
 								// blank lines are shown.

@@ -48,7 +48,7 @@ public class HornOfSummoningTooltipsAddProcedure {
 			return;
 		File config = new File("");
 		JsonArray jsonArrayDrops = new JsonArray();
-		JsonObject jsonObjectDrops = (JsonObject) null;
+		JsonObject jsonObjectDrops = null;
 		double drop = 0;
 		double jsonNumber = 0;
 		String SearchString = "";
@@ -74,7 +74,7 @@ public class HornOfSummoningTooltipsAddProcedure {
 								// Each file holds one mob array per key, looked up by the same id
 								// string shown in the header; a dimension with no key adds no
 								// section. Ids are used as given here, not lower-cased.
-								jsonArrayDrops = (JsonArray) (jsonObjectDrops.get(entity.m_9236_().m_46472_().m_135782_().toString()).getAsJsonArray());
+								jsonArrayDrops = jsonObjectDrops.get(entity.m_9236_().m_46472_().m_135782_().toString()).getAsJsonArray();
 								drop = 0;
 								// With an empty array this is -1, so the header appears with no
 								// mob lines.

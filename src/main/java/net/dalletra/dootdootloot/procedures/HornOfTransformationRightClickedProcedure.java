@@ -41,7 +41,7 @@ public class HornOfTransformationRightClickedProcedure {
 		double quantityPost = 0;
 		double toTransform = 0;
 		if ((entity instanceof LivingEntity _livEnt4 ? _livEnt4.m_21206_() : ItemStack.f_41583_).m_41720_() == DootdootlootModItems.ESSENCE_SOUL.get()
-				&& (entity instanceof LivingEntity _livEnt5 ? _livEnt5.m_21206_() : ItemStack.f_41583_).m_41613_() >= (double) BaseConfigConfiguration.SOULS_PER_TRANSFORMATION.get()) {
+				&& (entity instanceof LivingEntity _livEnt5 ? _livEnt5.m_21206_() : ItemStack.f_41583_).m_41613_() >= BaseConfigConfiguration.SOULS_PER_TRANSFORMATION.get()) {
 			// The horn item's cooldown fraction times 100 must be zero or less, so the horn is off
 			// cooldown. Entities that are not players read as 0 and always pass. Once past this
 			// check, every matching item in range is handled in this one use.
@@ -50,16 +50,16 @@ public class HornOfTransformationRightClickedProcedure {
 						.getEnchantmentLevel(DootdootlootModEnchantments.ACCELERANDO.get()) >= 1) {
 					// Each ACCELERANDO level takes 15% off. A base of 100 at level 2 gives 100 *
 					// 0.7 = 70 ticks. At level 7 or higher the factor is zero or below.
-					cooldown = (double) BaseConfigConfiguration.BASE_COOLDOWN.get()
+					cooldown = BaseConfigConfiguration.BASE_COOLDOWN.get()
 							* (1 - (entity instanceof LivingEntity _livEnt20 ? _livEnt20.m_21205_() : ItemStack.f_41583_)
 							.getEnchantmentLevel(DootdootlootModEnchantments.ACCELERANDO.get()) * 0.15);
 				} else {
-					cooldown = (double) BaseConfigConfiguration.BASE_COOLDOWN.get();
+					cooldown = BaseConfigConfiguration.BASE_COOLDOWN.get();
 				}
 				// The box is grown by range / 2 on each side, which is BASE_RADIUS + GROWTH_RANGE
 				// level + 1. For example, radius 3 with level 1 gives range 10, so the box reaches
 				// 5 blocks each way from the user.
-				range = (((double) BaseConfigConfiguration.BASE_RADIUS.get() + (entity instanceof LivingEntity _livEnt30 ? _livEnt30.m_21205_() : ItemStack.f_41583_)
+				range = ((BaseConfigConfiguration.BASE_RADIUS.get() + (entity instanceof LivingEntity _livEnt30 ? _livEnt30.m_21205_() : ItemStack.f_41583_)
 						.getEnchantmentLevel(DootdootlootModEnchantments.GROWTH_RANGE.get())) * 2) + 2;
 				{
 					Vec3 _center = new Vec3(x, y, z);
@@ -83,12 +83,12 @@ public class HornOfTransformationRightClickedProcedure {
 											while (iterator.hasNext()) {
 												HornTransformationRecipe recipe = iterator.next();
 												NonNullList<Ingredient> ingredients = recipe.m_7527_();
-												Ingredient ingredient0 = (Ingredient) ingredients.get(0);
+												Ingredient ingredient0 = ingredients.get(0);
 												boolean passedTest0 = ingredient0.test(
 														entity instanceof LivingEntity _livingEnt0 ? _livingEnt0.m_21205_() : ItemStack.f_41583_);
 												if (!passedTest0)
 													continue;
-												Ingredient ingredient1 = (Ingredient) ingredients.get(1);
+												Ingredient ingredient1 = ingredients.get(1);
 												boolean passedTest1 = ingredient1
 														.test((entityiterator instanceof ItemEntity _itemEnt ? _itemEnt.m_32055_() : ItemStack.f_41583_));
 												if (!passedTest1)
@@ -108,7 +108,7 @@ public class HornOfTransformationRightClickedProcedure {
 								// quantityPost 2 and toTransform 3. A stack of 2 gives
 								// quantityPost -1, so the whole stack of 2 is transformed.
 								transformationCount = Math.floor((entity instanceof LivingEntity _livEnt63 ? _livEnt63.m_21206_() : ItemStack.f_41583_).m_41613_()
-										/ (double) BaseConfigConfiguration.SOULS_PER_TRANSFORMATION.get());
+										/ BaseConfigConfiguration.SOULS_PER_TRANSFORMATION.get());
 								quantityPost = (entityiterator instanceof ItemEntity _itemEntity ? _itemEntity.m_32055_() : ItemStack.f_41583_).m_41613_() - transformationCount;
 								toTransform = (entityiterator instanceof ItemEntity _itemEntity ? _itemEntity.m_32055_() : ItemStack.f_41583_).m_41613_() - quantityPost;
 								if (quantityPost <= 0) {
@@ -120,7 +120,7 @@ public class HornOfTransformationRightClickedProcedure {
 								// way, the loop stops and shows the message, but the leftover and
 								// discard steps below still run.
 								for (int index0 = 0; index0 < (int) toTransform; index0++) {
-									if ((entity instanceof LivingEntity _livEnt66 ? _livEnt66.m_21206_() : ItemStack.f_41583_).m_41613_() >= (double) BaseConfigConfiguration.SOULS_PER_TRANSFORMATION
+									if ((entity instanceof LivingEntity _livEnt66 ? _livEnt66.m_21206_() : ItemStack.f_41583_).m_41613_() >= BaseConfigConfiguration.SOULS_PER_TRANSFORMATION
 											.get()) {
 										if (world instanceof ServerLevel _level) {
 											// This rebuilds the same recipe result for each
@@ -138,12 +138,12 @@ public class HornOfTransformationRightClickedProcedure {
 															while (iterator.hasNext()) {
 																HornTransformationRecipe recipe = iterator.next();
 																NonNullList<Ingredient> ingredients = recipe.m_7527_();
-																Ingredient ingredient0 = (Ingredient) ingredients.get(0);
+																Ingredient ingredient0 = ingredients.get(0);
 																boolean passedTest0 = ingredient0.test(
 																		entity instanceof LivingEntity _livingEnt0 ? _livingEnt0.m_21205_() : ItemStack.f_41583_);
 																if (!passedTest0)
 																	continue;
-																Ingredient ingredient1 = (Ingredient) ingredients.get(1);
+																Ingredient ingredient1 = ingredients.get(1);
 																boolean passedTest1 = ingredient1
 																		.test((entityiterator instanceof ItemEntity _itemEnt ? _itemEnt.m_32055_() : ItemStack.f_41583_));
 																if (!passedTest1)

@@ -25,7 +25,6 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.item.enchantment.Enchantment;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.phys.Vec2;
@@ -65,7 +64,7 @@ public class LifeHornOfLootRightclickedProcedure {
     	// The ESSENCE_SOUL stack must hold at least SOULS_PER_SUMMON items. Otherwise only the
     	// warning at the end is shown.
     	if ((((entity instanceof LivingEntity _livEnt25 ? _livEnt25.m_21206_() : ItemStack.f_41583_)).m_41720_() == DootdootlootModItems.ESSENCE_SOUL.get())
-    			&& ((entity instanceof LivingEntity _livEnt24 ? _livEnt24.m_21206_() : ItemStack.f_41583_).m_41613_() >= (Double) BaseConfigConfiguration.SOULS_PER_SUMMON.get())){
+    			&& ((entity instanceof LivingEntity _livEnt24 ? _livEnt24.m_21206_() : ItemStack.f_41583_).m_41613_() >= BaseConfigConfiguration.SOULS_PER_SUMMON.get())){
     			// The file's "cooldown" always replaces this value before it is used.
     			baseCooldown = 80;
     			// Offsets run -5 to 4 on x and z and -1 to 1 on y. The scan does not stop at a
@@ -119,12 +118,12 @@ public class LifeHornOfLootRightclickedProcedure {
 					    			baseCooldown = mainObj.get("cooldown").getAsDouble();
 					    			
 					    			if((entity instanceof LivingEntity _livEnt12 ? _livEnt12.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(
-					    					(Enchantment) DootdootlootModEnchantments.ACCELERANDO.get()) >= 1 ){
+					    					DootdootlootModEnchantments.ACCELERANDO.get()) >= 1 ){
 																			    			
 										// Each ACCELERANDO level takes 15% off. At level 2 with a
 										// cooldown of 80: 80 * (1 - 0.3) = 56, truncated to int
 										// when set.
-										configCooldown = baseCooldown*(1-((double)(entity instanceof LivingEntity _livEnt14 ? _livEnt14.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel((Enchantment) DootdootlootModEnchantments.ACCELERANDO.get())*0.15));
+										configCooldown = baseCooldown*(1-((entity instanceof LivingEntity _livEnt14 ? _livEnt14.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(DootdootlootModEnchantments.ACCELERANDO.get())*0.15));
 					    			} else {
 					    				configCooldown = baseCooldown;
 					    			}
@@ -153,9 +152,9 @@ public class LifeHornOfLootRightclickedProcedure {
 											_ist.m_41774_(1);
 											_ist.m_41721_(0);
 										}
-										(entity instanceof LivingEntity _livEnt62 ? _livEnt62.m_21206_() : ItemStack.f_41583_).m_41774_((int)(double)(((Double) BaseConfigConfiguration.SOULS_PER_SUMMON.get())));
+										(entity instanceof LivingEntity _livEnt62 ? _livEnt62.m_21206_() : ItemStack.f_41583_).m_41774_((int) (double) BaseConfigConfiguration.SOULS_PER_SUMMON.get());
 										if (entity instanceof Player _player)
-											_player.m_6756_(-(int)(double)(((Double) BaseConfigConfiguration.SOULS_PER_SUMMON.get())));
+											_player.m_6756_(-(int) (double) BaseConfigConfiguration.SOULS_PER_SUMMON.get());
 										if (entity instanceof LivingEntity _entity)
 											_entity.m_21011_(InteractionHand.MAIN_HAND, true);
 									}

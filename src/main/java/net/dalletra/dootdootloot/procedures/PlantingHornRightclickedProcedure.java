@@ -36,7 +36,7 @@ public class PlantingHornRightclickedProcedure {
     if ((entity instanceof Player _player
                 ? _player
                         .m_36335_()
-                        .m_41521_(itemstack.m_41720_(), (float) (0))
+                        .m_41521_(itemstack.m_41720_(), 0)
                     * 100
                 : 0)
             <= 0) {
@@ -45,17 +45,17 @@ public class PlantingHornRightclickedProcedure {
         // ticks at level 2 gives 100 × (1 − 0.3) = 70 ticks. The result is cut to an int when the
         // cooldown is applied.
         baseCooldown =
-            (double) BaseConfigConfiguration.BASE_COOLDOWN.get()
+            BaseConfigConfiguration.BASE_COOLDOWN.get()
                 * (1
-                    - (double) itemstack.getEnchantmentLevel(DootdootlootModEnchantments.ACCELERANDO.get())
+                    - itemstack.getEnchantmentLevel(DootdootlootModEnchantments.ACCELERANDO.get())
                         * 0.15);
       } else {
-        baseCooldown = (double) BaseConfigConfiguration.BASE_COOLDOWN.get();
+        baseCooldown = BaseConfigConfiguration.BASE_COOLDOWN.get();
       }
       // The start offset radius − 2 × radius is −radius. With radius 2, offsets run from −2 to 2,
       // which is 5 × 5 columns.
       radius =
-          (double) BaseConfigConfiguration.BASE_RADIUS.get()
+          BaseConfigConfiguration.BASE_RADIUS.get()
               + (itemstack.getEnchantmentLevel(DootdootlootModEnchantments.GROWTH_RANGE.get()));
       // Plant the offhand item on a square around the position, checking two layers
       offsetZ = radius - radius * 2;

@@ -1,7 +1,5 @@
 package net.dalletra.dootdootloot.procedures;
 
-import java.util.List;
-
 import net.dalletra.dootdootloot.configuration.BaseConfigConfiguration;
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.level.LevelAccessor;
@@ -13,9 +11,8 @@ import net.minecraftforge.registries.ForgeRegistries;
 public class ValidCropPlacementProcedure {
 	public static boolean execute(LevelAccessor world, double x, double y, double z) {
 		// The ground below is accepted if its registry id is listed in FARMLAND_CHANCE, or if the
-		// id contains "farmland", "tilled" or "wet_compost". The config value is read as a raw
-		// List of id strings.
-		if (!((List) (BaseConfigConfiguration.FARMLAND_CHANCE.get())).contains(ForgeRegistries.BLOCKS.getKey(world.m_8055_(BlockPos.m_274561_(x, y - 1, z)).m_60734_()).toString()) && !((ForgeRegistries.BLOCKS.getKey(world.m_8055_(BlockPos.m_274561_(x, y - 1, z)).m_60734_()).toString())).contains("farmland") && !((ForgeRegistries.BLOCKS.getKey(world.m_8055_(BlockPos.m_274561_(x, y - 1, z)).m_60734_()).toString())).contains("tilled") && !((ForgeRegistries.BLOCKS.getKey(world.m_8055_(BlockPos.m_274561_(x, y - 1, z)).m_60734_()).toString())).contains("wet_compost"))
+		// id contains "farmland", "tilled" or "wet_compost".
+		if (!BaseConfigConfiguration.FARMLAND_CHANCE.get().contains(ForgeRegistries.BLOCKS.getKey(world.m_8055_(BlockPos.m_274561_(x, y - 1, z)).m_60734_()).toString()) && !((ForgeRegistries.BLOCKS.getKey(world.m_8055_(BlockPos.m_274561_(x, y - 1, z)).m_60734_()).toString())).contains("farmland") && !((ForgeRegistries.BLOCKS.getKey(world.m_8055_(BlockPos.m_274561_(x, y - 1, z)).m_60734_()).toString())).contains("tilled") && !((ForgeRegistries.BLOCKS.getKey(world.m_8055_(BlockPos.m_274561_(x, y - 1, z)).m_60734_()).toString())).contains("wet_compost"))
 			return false;
 		return true;
 	}
