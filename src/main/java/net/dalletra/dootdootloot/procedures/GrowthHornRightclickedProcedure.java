@@ -103,7 +103,7 @@ public class GrowthHornRightclickedProcedure {
 									// the main hand. It sets age straight to 7, but only where the
 									// property allows 7.
 									if (ForgeRegistries.ITEMS
-											.getKey((entity instanceof LivingEntity _hndEntVal ? _hndEntVal.m_21206_()
+											.getKey((entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_()
 													: ItemStack.f_41583_).m_41720_())
 											.toString()
 											.equals("mysticalagriculture:mystical_fertilizer")) {

@@ -94,8 +94,8 @@ public class PlantingHornRightclickedProcedure {
                 == Blocks.f_50016_) {
               // Only items in the dootdootloot:plantable tag are placed. Once the offhand stack is
               // used up, the empty stack fails this check and planting stops.
-              if (((entity instanceof LivingEntity _elivhst1
-                      ? _elivhst1.m_21206_()
+              if (((entity instanceof LivingEntity _livEnt1
+                      ? _livEnt1.m_21206_()
                       : ItemStack.f_41583_))
                   .m_204117_(ItemTags.create(new ResourceLocation("dootdootloot:plantable")))) {
                 // Flag 3 updates neighbours and sends the change to clients.
@@ -104,8 +104,8 @@ public class PlantingHornRightclickedProcedure {
                         x + offsetX,
                         y + offsetY,
                         z + offsetZ),
-                    (((entity instanceof LivingEntity _elivhst1
-                                ? _elivhst1.m_21206_()
+                    (((entity instanceof LivingEntity _livEnt1
+                                ? _livEnt1.m_21206_()
                                 : ItemStack.f_41583_))
                             .m_41720_()
                         instanceof BlockItem _blockItem
@@ -141,8 +141,8 @@ public class PlantingHornRightclickedProcedure {
                         false);
                   }
                 }
-                (entity instanceof LivingEntity _elivhst
-                        ? _elivhst.m_21206_()
+                (entity instanceof LivingEntity _livEnt
+                        ? _livEnt.m_21206_()
                         : ItemStack.f_41583_)
                     .m_41774_(1);
               }
