@@ -12,7 +12,6 @@ import java.io.IOException;
 import javax.annotation.Nullable;
 
 import net.dalletra.dootdootloot.init.DootdootlootModItems;
-import net.minecraft.world.item.Item;
 import net.minecraftforge.eventbus.api.Event;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
